@@ -1,0 +1,11 @@
+package com.jalraren.brnovelas.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(value = {ActivityComponent.class})
+public interface NovelRecentsActivity_GeneratedInjector {
+  void injectNovelRecentsActivity(NovelRecentsActivity novelRecentsActivity);
+}

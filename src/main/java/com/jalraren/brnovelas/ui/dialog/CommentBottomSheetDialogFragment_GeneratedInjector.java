@@ -1,0 +1,8 @@
+package com.jalraren.brnovelas.ui.dialog;
+
+/**
+ * Hilt's component implements this to perform field injection on the fragment.
+ */
+public interface CommentBottomSheetDialogFragment_GeneratedInjector {
+  void injectCommentBottomSheetDialogFragment(CommentBottomSheetDialogFragment commentBottomSheetDialogFragment);
+}

@@ -1,0 +1,9 @@
+package com.jalraren.brnovelas.ui.dialog;
+
+/**
+ * Hilt's component implements this to perform field injection on the fragment.
+ */
+public interface LogoutBottomSheetDialogFragment_GeneratedInjector {
+  void injectLogoutBottomSheetDialogFragment(
+      LogoutBottomSheetDialogFragment logoutBottomSheetDialogFragment);
+}

@@ -1,0 +1,5 @@
+package com.jalraren.brnovelas.ui.dialog;
+
+public interface NextOptionUrlsBottomSheetDialogFragment_GeneratedInjector {
+  void injectNextOptionUrlsBottomSheetDialogFragment(NextOptionUrlsBottomSheetDialogFragment nextOptionUrlsBottomSheetDialogFragment);
+}

@@ -1,0 +1,5 @@
+package com.jalraren.brnovelas.ui.dialog;
+
+public interface OptionUrlsBottomSheetDialogFragment_GeneratedInjector {
+  void injectOptionUrlsBottomSheetDialogFragment(OptionUrlsBottomSheetDialogFragment optionUrlsBottomSheetDialogFragment);
+}

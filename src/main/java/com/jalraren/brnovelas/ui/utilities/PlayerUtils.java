@@ -1,0 +1,5 @@
+package com.jalraren.brnovelas.ui.utilities;
+
+public class PlayerUtils {
+
+}

@@ -1,0 +1,43 @@
+package com.jalraren.brnovelas.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class GenresViewModel_HiltModules {
+  private GenresViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the injected GenresViewModel into Hilt's ViewModel map under its class key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(com.jalraren.brnovelas.ui.viewmodel.GenresViewModel.class)
+    public abstract ViewModel binds(GenresViewModel viewModel);
+  }
+
+  /**
+   * Puts true under the same class key, which marks GenresViewModel as one Hilt may create.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(com.jalraren.brnovelas.ui.viewmodel.GenresViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.midebex.app_extractor;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.zenverix.doramas.ui.fragment;
+
+public interface HomeFragment_GeneratedInjector {
+  void injectHomeFragment(HomeFragment homeFragment);
+}

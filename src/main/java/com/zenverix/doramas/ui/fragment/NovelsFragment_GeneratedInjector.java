@@ -1,0 +1,5 @@
+package com.zenverix.doramas.ui.fragment;
+
+public interface NovelsFragment_GeneratedInjector {
+  void injectNovelsFragment(NovelsFragment novelsFragment);
+}
