@@ -4,24 +4,24 @@ public final class R {
     private R() {}
 
     public static final class attr {
-        public static int klpv_actionButtonsEnabled = 2130969234;
-        public static int klpv_aspectRatio = 2130969235;
-        public static int klpv_brightnessEnabled = 2130969236;
-        public static int klpv_defaultColor = 2130969237;
-        public static int klpv_errorLayout = 2130969238;
-        public static int klpv_errorMessage = 2130969239;
-        public static int klpv_hideNavigationBar = 2130969240;
-        public static int klpv_nextVideoEnabled = 2130969241;
-        public static int klpv_preferencesEnabled = 2130969242;
-        public static int klpv_resizeMode = 2130969243;
-        public static int klpv_subtitleColor = 2130969244;
-        public static int klpv_videoSpeed = 2130969245;
-        public static int klpv_volumeEnabled = 2130969246;
-        public static int outerShadowRadius = 2130969531;
-        public static int strokeColor = 2130969730;
-        public static int strokeJoinStyle = 2130969731;
-        public static int strokeMiter = 2130969732;
-        public static int strokeWidth = 2130969733;
+        public static int klpv_actionButtonsEnabled = 2130772626;
+        public static int klpv_aspectRatio = 2130772627;
+        public static int klpv_brightnessEnabled = 2130772628;
+        public static int klpv_defaultColor = 2130772629;
+        public static int klpv_errorLayout = 2130772630;
+        public static int klpv_errorMessage = 2130772631;
+        public static int klpv_hideNavigationBar = 2130772632;
+        public static int klpv_nextVideoEnabled = 2130772633;
+        public static int klpv_preferencesEnabled = 2130772634;
+        public static int klpv_resizeMode = 2130772635;
+        public static int klpv_subtitleColor = 2130772636;
+        public static int klpv_videoSpeed = 2130772637;
+        public static int klpv_volumeEnabled = 2130772638;
+        public static int outerShadowRadius = 2130772923;
+        public static int strokeColor = 2130773122;
+        public static int strokeJoinStyle = 2130773123;
+        public static int strokeMiter = 2130773124;
+        public static int strokeWidth = 2130773125;
 
         private attr() {}
     }

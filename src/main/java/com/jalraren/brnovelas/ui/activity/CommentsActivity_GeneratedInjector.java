@@ -1,4 +1,4 @@
-package com.zenverix.doramas.ui.activity;
+package com.jalraren.brnovelas.ui.activity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;

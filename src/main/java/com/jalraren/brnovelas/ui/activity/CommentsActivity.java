@@ -1,4 +1,4 @@
-package com.zenverix.doramas.ui.activity;
+package com.jalraren.brnovelas.ui.activity;
 
 import android.os.Bundle;
 import android.view.Gravity;
@@ -6,17 +6,17 @@ import android.view.Gravity;
 import androidx.lifecycle.Observer;
 
 import com.zenverix.doramas.R;
-import com.zenverix.doramas.data.ItemClickListener;
-import com.zenverix.doramas.data.model.entity.CommentModel;
-import com.zenverix.doramas.data.model.entity.MoreTypeModel;
-import com.zenverix.doramas.data.response.CommentResponse;
-import com.zenverix.doramas.data.utils.UserUtils;
+import com.jalraren.brnovelas.data.ItemClickListener;
+import com.jalraren.brnovelas.data.model.entity.CommentModel;
+import com.jalraren.brnovelas.data.model.entity.MoreTypeModel;
+import com.jalraren.brnovelas.data.response.CommentResponse;
+import com.jalraren.brnovelas.data.utils.UserUtils;
 import com.zenverix.doramas.databinding.ActivityCommentsBinding;
-import com.zenverix.doramas.ui.adapter.CommentsAdapter;
-import com.zenverix.doramas.ui.dialog.CommentBottomSheetDialogFragment;
-import com.zenverix.doramas.ui.utilities.EndlessRecyclerViewListener;
-import com.zenverix.doramas.ui.utilities.LoadingDialogUtils;
-import com.zenverix.doramas.ui.viewmodel.NovelsViewModel;
+import com.jalraren.brnovelas.ui.adapter.CommentsAdapter;
+import com.jalraren.brnovelas.ui.dialog.CommentBottomSheetDialogFragment;
+import com.jalraren.brnovelas.ui.utilities.EndlessRecyclerViewListener;
+import com.jalraren.brnovelas.ui.utilities.LoadingDialogUtils;
+import com.jalraren.brnovelas.ui.viewmodel.NovelsViewModel;
 
 import java.util.ArrayList;
 import java.util.UUID;

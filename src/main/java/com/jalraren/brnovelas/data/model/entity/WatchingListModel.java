@@ -1,6 +1,6 @@
-package com.zenverix.doramas.data.model.entity;
+package com.jalraren.brnovelas.data.model.entity;
 
-import com.zenverix.doramas.data.utils.DataInstanceUtils;
+import com.jalraren.brnovelas.data.utils.DataInstanceUtils;
 
 import java.io.Serializable;
 import java.util.Date;

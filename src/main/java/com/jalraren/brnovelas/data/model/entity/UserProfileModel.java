@@ -1,6 +1,6 @@
-package com.zenverix.doramas.data.model.entity;
+package com.jalraren.brnovelas.data.model.entity;
 
-import com.zenverix.doramas.data.response.HomePageResponse;
+import com.jalraren.brnovelas.data.response.HomePageResponse;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.zenverix.doramas.data.model.entity;
+package com.jalraren.brnovelas.data.model.entity;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;

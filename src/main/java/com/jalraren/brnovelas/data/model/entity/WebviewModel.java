@@ -1,4 +1,4 @@
-package com.zenverix.doramas.data.model.entity;
+package com.jalraren.brnovelas.data.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
