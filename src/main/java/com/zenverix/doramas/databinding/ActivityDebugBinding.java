@@ -3,7 +3,7 @@ package com.zenverix.doramas.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.appcompat.TextViiew;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,14 +33,14 @@ public final class ActivityDebugBinding implements ViewBinding {
   public final MaterialButton btnRetry;
 
   @NonNull
-  public final TextViiew textErrorMessage;
+  public final TextView textErrorMessage;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   private ActivityDebugBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MaterialButton btnReport, @NonNull MaterialButton btnRetry,
-      @NonNull TextViiew textErrorMessage, @NonNull MaterialToolbar toolbar) {
+      @NonNull TextView textErrorMessage, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.btnReport = btnReport;
     this.btnRetry = btnRetry;
@@ -91,7 +91,7 @@ public final class ActivityDebugBinding implements ViewBinding {
       }
 
       id = R.id.text_error_message;
-      TextViiew textErrorMessage = ViewBindings.findChildViewById(rootView, id);
+      TextView textErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (textErrorMessage == null) {
         break missingId;
       }

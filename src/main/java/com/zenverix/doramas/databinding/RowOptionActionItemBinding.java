@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.appcompat.TextViiew;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,10 +26,10 @@ public final class RowOptionActionItemBinding implements ViewBinding {
   public final ImageView imgApp;
 
   @NonNull
-  public final TextViiew textName;
+  public final TextView textName;
 
   private RowOptionActionItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgApp,
-      @NonNull TextViiew textName) {
+      @NonNull TextView textName) {
     this.rootView = rootView;
     this.imgApp = imgApp;
     this.textName = textName;
@@ -70,7 +70,7 @@ public final class RowOptionActionItemBinding implements ViewBinding {
       }
 
       id = R.id.text_name;
-      TextViiew textName = ViewBindings.findChildViewById(rootView, id);
+      TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }

@@ -96,7 +96,7 @@ public class SingletonModule {
         // Retrofit rejects a base URL without a trailing slash. Relative endpoint paths resolve
         // against it.
         return new Retrofit.Builder()
-                .baseUrl("https://media-api.example/v1/")
+                .baseUrl(System.getProperty("brnovelas.api.baseUrl", "https://media-api.example/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(clientInterceptor)
                 .build()
@@ -118,7 +118,7 @@ public class SingletonModule {
         // Retrofit asks converter factories in the order they were added. The Gson factory is
         // consulted before the scalars factory for every type.
         return new Retrofit.Builder()
-                .baseUrl("https://media-api.example/v1/")
+                .baseUrl(System.getProperty("brnovelas.api.baseUrl", "https://media-api.example/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .client(clientInterceptor)

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * pick is only returned or also sent to the server.
  */
 @AndroidEntryPoint
-public class AvatarActivity extends BaseActivity<ActivityAvatarBinding> {
+public class AvatarActivity extends Hilt_AvatarActivity<ActivityAvatarBinding> {
 
     @Inject
     UserViewModel userViewModel;

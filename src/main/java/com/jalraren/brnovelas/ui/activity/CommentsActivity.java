@@ -14,6 +14,8 @@ import com.jalraren.brnovelas.data.utils.UserUtils;
 import com.zenverix.doramas.databinding.ActivityCommentsBinding;
 import com.jalraren.brnovelas.ui.adapter.CommentsAdapter;
 import com.jalraren.brnovelas.ui.dialog.CommentBottomSheetDialogFragment;
+import com.jalraren.brnovelas.ui.dialog.interfaces.CommentCallback;
+import com.jalraren.brnovelas.ui.utilities.AppUtils;
 import com.jalraren.brnovelas.ui.utilities.EndlessRecyclerViewListener;
 import com.jalraren.brnovelas.ui.utilities.LoadingDialogUtils;
 import com.jalraren.brnovelas.ui.viewmodel.NovelsViewModel;
@@ -26,7 +28,7 @@ import javax.inject.Inject;
 /**
  * Shows the comments of one novel, whose id and title come from the "MORE_TYPE" intent extra.
  */
-public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBinding> {
+public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBinding> implements CommentCallback {
     private MoreTypeModel type;
     private CommentsAdapter commentsAdapter;
     @Inject
@@ -100,7 +102,7 @@ public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBind
     }
 
     private void setupRecyclerView() {
-        commentsAdapter = new CommentsAdapter(this, new ArrayList<>(), new ItemClickListener<CommentModel>() {
+        commentsAdapter = new CommentsAdapter(new ArrayList<>(), new ItemClickListener<CommentModel>() {
             @Override
             public void onItemClick(CommentModel item, int position) {
 
@@ -111,7 +113,7 @@ public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBind
                 loadingDialogUtils.show(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, false);
                 // Each delete observes a new LiveData with the shared observer, bound to this
                 // activity's lifecycle.
-                novelsViewModel.deleteComment(item.getId()).observe(CommentsActivity.this, commentDeleteResponseObserver);
+                novelsViewModel.deleteComment(item.getId(), position).observe(CommentsActivity.this, commentDeleteResponseObserver);
             }
         });
         // Page 1 is loaded by initializeUi; later pages come through the same getComments method.
@@ -128,23 +130,32 @@ public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBind
         if (userUtils.isShowDialogLogin()) {
             showDialogAlertToLogin();
         } else {
-            CommentBottomSheetDialogFragment fragment = CommentBottomSheetDialogFragment.newInstance(type.getNovelId());
-            fragment.setCallback(response -> {
-                if (response.isSuccess()) {
-                    setTitle(response.getComments().getTitle());
-                    commentsAdapter.updateList(response.getComments().getItems());
-                    showMessage(response.getMessage());
-                } else {
-                    if (commentsAdapter.getItemCount() == 0) {
-                        setErrorMessage(response.getMessage());
-                        showNotFoundView();
-                    }
-                }
-                // The sheet closes whether the post succeeded or not.
-                fragment.dismiss();
-            });
+            // Not from the details screen, so the server answers with this list's comments.
+            CommentBottomSheetDialogFragment fragment = CommentBottomSheetDialogFragment.newInstance(type.getNovelId(), false);
             // A random tag keeps each shown sheet distinct in the fragment manager.
             fragment.show(getSupportFragmentManager(), UUID.randomUUID().toString());
         }
+    }
+
+    /**
+     * The comment sheet's result; the sheet closes itself whether the post succeeded or not.
+     */
+    @Override
+    public void onCommentResponse(CommentResponse response) {
+        if (response.isSuccess()) {
+            setTitle(response.getComments().getTitle());
+            commentsAdapter.updateList(response.getComments().getItems());
+            showMessage(response.getMessage());
+        } else {
+            if (commentsAdapter.getItemCount() == 0) {
+                setErrorMessage(response.getMessage());
+                showNotFoundView();
+            }
+        }
+    }
+
+    @Override
+    public void hideKeyboardCommentDialog() {
+        AppUtils.hideKeyboard(CommentsActivity.this);
     }
 }

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * dismissed.
  */
 @AndroidEntryPoint
-public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
+public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
 
     /**
      * Injected fields stay package-visible because the members injector assigns them directly;

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * including refreshes, goes through moreItems and the same observer.
  */
 @AndroidEntryPoint
-public class NovelListActivity extends BaseActivity<ActivityNovelsBinding> {
+public class NovelListActivity extends Hilt_NovelListActivity<ActivityNovelsBinding> {
 
     @Inject
     NovelsAdapter novelsAdapter;

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * visited mark instead of editing the adapter.
  */
 @AndroidEntryPoint
-public class NovelRecentsActivity extends BaseActivity<ActivityListBinding> {
+public class NovelRecentsActivity extends Hilt_NovelRecentsActivity<ActivityListBinding> {
 
     @Inject
     NovelsAdapter recentsAdapter;

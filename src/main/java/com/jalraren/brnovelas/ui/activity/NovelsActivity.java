@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * "KEY_SEARCH_QUERY" carries the value passed to the matching view-model call.
  */
 @AndroidEntryPoint
-public class NovelsActivity extends BaseActivity<ActivityNovelsBinding> {
+public class NovelsActivity extends Hilt_NovelsActivity<ActivityNovelsBinding> {
 
     @Inject NovelsAdapter novelsAdapter;
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * when the button is tapped.
  */
 @AndroidEntryPoint
-public class PremiumActivity extends BaseActivity<ActivityPremiumBinding> {
+public class PremiumActivity extends Hilt_PremiumActivity<ActivityPremiumBinding> {
 
     @Inject
     DataUtils dataUtils;

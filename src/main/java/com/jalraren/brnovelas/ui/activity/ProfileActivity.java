@@ -55,7 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * from the change-password sheet through ChangePasswordCallback.
  */
 @AndroidEntryPoint
-public class ProfileActivity extends BaseActivity<ActivityProfileBinding> implements ChangePasswordCallback {
+public class ProfileActivity extends Hilt_ProfileActivity<ActivityProfileBinding> implements ChangePasswordCallback {
 
     @Inject
     SectionsAdapter sectionsAdapter;

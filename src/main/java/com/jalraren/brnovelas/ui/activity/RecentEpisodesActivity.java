@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * hands the result to updateList instead of submitList.
  */
 @AndroidEntryPoint
-public class RecentEpisodesActivity extends BaseActivity<ActivityRecentEpisodesBinding> {
+public class RecentEpisodesActivity extends Hilt_RecentEpisodesActivity<ActivityRecentEpisodesBinding> {
 
     @Inject
     EpisodesViewModel episodesViewModel;

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * showDialogAlertToSync.
  */
 @AndroidEntryPoint
-public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
+public class RegisterActivity extends Hilt_RegisterActivity<ActivityRegisterBinding> {
     @Inject
     AuthViewModel authViewModel;
     @Inject

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * action. Picking an option saves it and passes it to the listener.
  */
 @AndroidEntryPoint
-public class ActionEpBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<BottomSheetActionEpBinding> {
+public class ActionEpBottomSheetDialogFragment extends Hilt_ActionEpBottomSheetDialogFragment<BottomSheetActionEpBinding> {
 
     public static ActionEpBottomSheetDialogFragment newInstance(){
         return new ActionEpBottomSheetDialogFragment();

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Either way it dismisses at the end.
  */
 @AndroidEntryPoint
-public class AlertToDeleteCacheBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<BottomSheetAlertToDeleteCacheBinding> {
+public class AlertToDeleteCacheBottomSheetDialogFragment extends Hilt_AlertToDeleteCacheBottomSheetDialogFragment<BottomSheetAlertToDeleteCacheBinding> {
 
     @Inject
     NovelsViewModel novelsViewModel;

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Prompts the user to log in. The host context must implement AlertToLoginCallback.
  */
 @AndroidEntryPoint
-public class AlertToLoginBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<BottomSheetAlertToLoginBinding> {
+public class AlertToLoginBottomSheetDialogFragment extends Hilt_AlertToLoginBottomSheetDialogFragment<BottomSheetAlertToLoginBinding> {
 
     @Inject
     UserUtils userUtils;

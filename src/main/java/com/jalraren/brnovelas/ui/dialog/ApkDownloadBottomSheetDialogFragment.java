@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ApkDownloadBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<DialogApkDownloadBinding> {
+public class ApkDownloadBottomSheetDialogFragment extends Hilt_ApkDownloadBottomSheetDialogFragment<DialogApkDownloadBinding> {
 
     private static final String ARG_UPDATE_MODEL = "ARG_UPDATE_MODEL";
     private static final int BUFFER_SIZE = 8192;

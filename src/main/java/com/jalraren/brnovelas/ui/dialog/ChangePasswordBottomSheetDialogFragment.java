@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ChangePasswordBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<BottomSheetChangePasswordBinding> {
+public class ChangePasswordBottomSheetDialogFragment extends Hilt_ChangePasswordBottomSheetDialogFragment<BottomSheetChangePasswordBinding> {
 
     private ChangePasswordCallback callback;
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * authViewModel being set.
  */
 @AndroidEntryPoint
-public class RecoveryPasswordBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<BottomSheetRecoveryPasswordBinding> {
+public class RecoveryPasswordBottomSheetDialogFragment extends Hilt_RecoveryPasswordBottomSheetDialogFragment<BottomSheetRecoveryPasswordBinding> {
     @Inject
     AuthViewModel authViewModel;
     private Callback callback;

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ReportBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<BottomReportMessageBinding>{
+public class ReportBottomSheetDialogFragment extends Hilt_ReportBottomSheetDialogFragment<BottomReportMessageBinding>{
     /**
      * Argument key for the episode supplied through newInstance.
      */

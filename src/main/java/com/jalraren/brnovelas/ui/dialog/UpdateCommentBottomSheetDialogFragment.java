@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class UpdateCommentBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<BottomSheetDialogUpdateCommentBinding>{
+public class UpdateCommentBottomSheetDialogFragment extends Hilt_UpdateCommentBottomSheetDialogFragment<BottomSheetDialogUpdateCommentBinding>{
     /**
      * The COMMENT and DETAILS keys must match between newInstance and the reads in
      * initializeComponents and sendRating.

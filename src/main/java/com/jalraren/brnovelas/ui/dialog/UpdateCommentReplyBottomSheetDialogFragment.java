@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class UpdateCommentReplyBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<BottomSheetDialogUpdateCommentBinding>{
+public class UpdateCommentReplyBottomSheetDialogFragment extends Hilt_UpdateCommentReplyBottomSheetDialogFragment<BottomSheetDialogUpdateCommentBinding>{
     /**
      * The key is COMMENT_REPLY, not COMMENT, even though this sheet inflates the same layout as
      * the comment editor.

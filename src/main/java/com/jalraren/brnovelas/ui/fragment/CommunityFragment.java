@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * WebView history.
  */
 @AndroidEntryPoint
-public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> implements
+public class CommunityFragment extends Hilt_CommunityFragment<FragmentCommunityBinding> implements
         CommunityWebView.WebCallback {
     private CommunityModel item;
     @Inject

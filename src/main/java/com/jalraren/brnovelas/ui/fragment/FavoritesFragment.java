@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Lists favorited novels and lets the user open or unfavorite each one.
  */
 @AndroidEntryPoint
-public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> {
+public class FavoritesFragment extends Hilt_FavoritesFragment<FragmentFavoritesBinding> {
     @Inject
     FavoritesViewModel favoritesViewModel;
 

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class GenresFragment extends BaseFragment<FragmentGenresBinding> {
+public class GenresFragment extends Hilt_GenresFragment<FragmentGenresBinding> {
 
     @Inject
     GenresViewModel genresViewModel;

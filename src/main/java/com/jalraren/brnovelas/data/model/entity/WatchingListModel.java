@@ -1,7 +1,5 @@
 package com.jalraren.brnovelas.data.model.entity;
 
-import com.jalraren.brnovelas.data.utils.DataInstanceUtils;
-
 import java.io.Serializable;
 import java.util.Date;
 
@@ -21,11 +19,10 @@ public class WatchingListModel implements Serializable {
     private Date recentAt;
 
     /**
-     * Reads the novel and season currently held in DataInstanceUtils, so both must be set first.
-     * The novel id must parse as a long or NumberFormatException is thrown.
+     * Builds the entry from the episode and the novel and season it belongs to; novelModel must
+     * be non-null. The novel id must parse as a long or NumberFormatException is thrown.
      */
-    public static WatchingListModel toEpisode(EpisodeModel value){
-        ListNovelModel novelModel = DataInstanceUtils.CURRENT_NOVEL_MODEL;
+    public static WatchingListModel toEpisode(EpisodeModel value, ListNovelModel novelModel, SeasonModel seasonModel){
         WatchingListModel model = new WatchingListModel();
         model.setId(Long.parseLong(novelModel.getId()));
         model.setTitle(novelModel.getName());
@@ -35,7 +32,7 @@ public class WatchingListModel implements Serializable {
         model.setBackdrop(novelModel.getBackdrop());
         model.setDataModel(new WatchingDataModel(value.getId(), true));
         model.setPost(novelModel);
-        model.setSeason(DataInstanceUtils.CURRENT_SEASON_MODEL);
+        model.setSeason(seasonModel);
         // Stamps the time the entry was created.
         model.setRecentAt(new Date());
         return model;
@@ -44,8 +41,7 @@ public class WatchingListModel implements Serializable {
     /**
      * Fills this existing entry with the same fields as toEpisode and returns it for chaining.
      */
-    public WatchingListModel update(EpisodeModel value){
-        ListNovelModel novelModel = DataInstanceUtils.CURRENT_NOVEL_MODEL;
+    public WatchingListModel update(EpisodeModel value, ListNovelModel novelModel, SeasonModel seasonModel){
         setId(Long.parseLong(novelModel.getId()));
         setTitle(novelModel.getName());
         setEpName(value.getName());
@@ -54,7 +50,7 @@ public class WatchingListModel implements Serializable {
         setBackdrop(novelModel.getBackdrop());
         setDataModel(new WatchingDataModel(value.getId(), true));
         setPost(novelModel);
-        setSeason(DataInstanceUtils.CURRENT_SEASON_MODEL);
+        setSeason(seasonModel);
         setRecentAt(new Date());
         return this;
     }

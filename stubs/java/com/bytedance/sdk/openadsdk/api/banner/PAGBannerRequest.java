@@ -1,0 +1,12 @@
+// Plain stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk), not that SDK: no registry here serves
+// it. It acts as an ad network with no ad to give.
+package com.bytedance.sdk.openadsdk.api.banner;
+
+public class PAGBannerRequest {
+
+    private final PAGBannerSize size;
+
+    public PAGBannerRequest(PAGBannerSize size) {
+        this.size = size;
+    }
+}

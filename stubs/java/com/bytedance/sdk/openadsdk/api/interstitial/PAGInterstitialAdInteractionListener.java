@@ -1,0 +1,12 @@
+// Plain stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk), not that SDK: no registry here serves
+// it. It acts as an ad network with no ad to give.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdInteractionListener {
+
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
+}

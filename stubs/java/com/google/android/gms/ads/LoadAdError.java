@@ -1,0 +1,10 @@
+// Plain stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), not that SDK:
+// no registry here serves a usable build of it. It acts as an ad network with no ad to give.
+package com.google.android.gms.ads;
+
+public final class LoadAdError extends AdError {
+
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}
