@@ -184,10 +184,10 @@ public final class R {
 
     public static final class styleable {
         public static int[] KlPlayerRoot = {
-            2130969234, 2130969235, 2130969236, 2130969237,
-            2130969238, 2130969239, 2130969240, 2130969241,
-            2130969242, 2130969243, 2130969244, 2130969245,
-            2130969246
+            2130772626, 2130772627, 2130772628, 2130772629,
+            2130772630, 2130772631, 2130772632, 2130772633,
+            2130772634, 2130772635, 2130772636, 2130772637,
+            2130772638
         };
         public static int KlPlayerRoot_klpv_actionButtonsEnabled = 0;
         public static int KlPlayerRoot_klpv_aspectRatio = 1;
@@ -203,8 +203,8 @@ public final class R {
         public static int KlPlayerRoot_klpv_videoSpeed = 11;
         public static int KlPlayerRoot_klpv_volumeEnabled = 12;
         public static int[] SubtitleTextView = {
-            2130969531, 2130969730, 2130969731, 2130969732,
-            2130969733
+            2130772923, 2130773122, 2130773123, 2130773124,
+            2130773125
         };
         public static int SubtitleTextView_outerShadowRadius = 0;
         public static int SubtitleTextView_strokeColor = 1;
