@@ -139,6 +139,13 @@ public class StubServer {
         }
     }
 
+    /** The calls of one area of the app; answers null for a call that isn't its own. */
+    interface Area {
+        JsonObject route(Call call);
+    }
+
+    private final List<Area> areas = new ArrayList<>();
+
     JsonObject route(Call call) {
         switch (call.method + " " + call.path) {
             case "POST settings":
@@ -148,6 +155,10 @@ public class StubServer {
             case "GET home":
                 return home();
             default:
+                for (Area area : areas) {
+                    JsonObject answer = area.route(call);
+                    if (answer != null) return answer;
+                }
                 return fail("Not found: " + call.method + " " + call.path);
         }
     }
@@ -195,6 +206,22 @@ public class StubServer {
             return answer;
         }
         return ok(user(session.get("user_id").getAsString()));
+    }
+
+    /** Opens a session for the user on the device and returns its token. */
+    public String openSession(String userId, String deviceId) {
+        String token = java.util.UUID.randomUUID().toString();
+        JsonObject session = new JsonObject();
+        session.addProperty("user_id", userId);
+        session.addProperty("device_id", deviceId);
+        sessions.put(token, session);
+        return token;
+    }
+
+    /** The user of the call's session, or null for a guest or an unknown token. */
+    JsonObject sessionUser(Call call) {
+        JsonObject session = call.token == null ? null : sessions.get(call.token);
+        return session == null ? null : find("users", session.get("user_id").getAsString());
     }
 
     /** A user as the app reads it (no password fields). */
