@@ -38,17 +38,24 @@ public class StubServer {
     static final int SECTION_SIZE = 10;
 
     private final HttpServer http;
-    private final JsonObject data;
+    final JsonObject data;
     /** The configuration that `settings` hands out; tests may change it before the app starts. */
     public final JsonObject settings;
     /** device_id -> the last fields the device sent with `settings`. */
     public final Map<String, Map<String, String>> devices = new ConcurrentHashMap<>();
     /** token -> session {user_id, device_id}. */
     public final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    /** "METHOD path" -> how many times the app made that call, for tests. */
+    public final Map<String, Integer> calls = new ConcurrentHashMap<>();
 
     public StubServer(Path dataFile) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
         settings = data.getAsJsonObject("settings");
+        areas.add(new Catalogue(this));
+        areas.add(new Details(this));
+        areas.add(new Accounts(this));
+        areas.add(new Playback(this));
+        areas.add(new Extras(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/v1/", this::handle);
     }
@@ -78,6 +85,10 @@ public class StubServer {
         String path;
         final Map<String, String> params = new HashMap<>();
         String token;
+        /** The caller's device (X-App-DeviceId, which the app sends with every call). */
+        String deviceId;
+        /** All request headers (names case-insensitive). */
+        com.sun.net.httpserver.Headers headers;
 
         String param(String name) {
             String value = params.get(name);
@@ -94,12 +105,22 @@ public class StubServer {
         JsonObject answer;
         try {
             Call call = read(exchange);
+            calls.merge(call.method + " " + call.path, 1, Integer::sum);
             answer = route(call);
         } catch (RuntimeException e) {
             answer = fail(String.valueOf(e.getMessage()));
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean page = answer.has(HTML);
+        byte[] body = (page ? answer.get(HTML).getAsString() : answer.toString()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        if (answer.has(BYTES)) {
+            body = java.util.Base64.getDecoder().decode(answer.get(BYTES).getAsString());
+            exchange.getResponseHeaders().set("Content-Type", answer.get(BYTES_TYPE).getAsString());
+        }
+        if (answer.has(FILE)) {
+            body = java.util.Base64.getDecoder().decode(answer.get(FILE).getAsString());
+            exchange.getResponseHeaders().set("Content-Type", answer.get("type").getAsString());
+        }
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -126,6 +147,8 @@ public class StubServer {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         if (auth == null || auth.isEmpty()) auth = exchange.getRequestHeaders().getFirst("X-App-UserToken");
         if (auth != null && auth.startsWith("Bearer ")) call.token = auth.substring("Bearer ".length());
+        call.deviceId = exchange.getRequestHeaders().getFirst("X-App-DeviceId");
+        call.headers = exchange.getRequestHeaders();
         return call;
     }
 
@@ -171,6 +194,36 @@ public class StubServer {
         o.addProperty("message", "");
         o.add("content", content);
         o.addProperty("popup_enable", false);
+        return o;
+    }
+
+    private static final String HTML = "html_page";
+
+    /** An answer that is a plain HTML page instead of the envelope. */
+    static JsonObject html(String page) {
+        JsonObject o = new JsonObject();
+        o.addProperty(HTML, page);
+        return o;
+    }
+
+    private static final String BYTES = "raw_bytes";
+    private static final String BYTES_TYPE = "raw_type";
+
+    /** An answer that is plain bytes of the given content type (media, subtitles) instead of the envelope. */
+    static JsonObject bytes(String type, byte[] content) {
+        JsonObject o = new JsonObject();
+        o.addProperty(BYTES, java.util.Base64.getEncoder().encodeToString(content));
+        o.addProperty(BYTES_TYPE, type);
+        return o;
+    }
+
+    private static final String FILE = "file_bytes";
+
+    /** An answer that is a file of the given content type instead of the envelope. */
+    static JsonObject file(byte[] bytes, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty(FILE, java.util.Base64.getEncoder().encodeToString(bytes));
+        o.addProperty("type", type);
         return o;
     }
 
@@ -243,7 +296,7 @@ public class StubServer {
 
     // ---- catalogue ------------------------------------------------------------------------------
 
-    JsonArray list(String name) {
+    public JsonArray list(String name) {
         if (!data.has(name)) data.add(name, new JsonArray());
         return data.getAsJsonArray(name);
     }

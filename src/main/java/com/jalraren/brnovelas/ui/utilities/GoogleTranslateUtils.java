@@ -27,7 +27,7 @@ public class GoogleTranslateUtils extends AsyncTask<String, String, String> {
         try {
             String translated;
             // The source language is auto-detected. The query text is URL-encoded as UTF-8.
-            Document doc = Jsoup.connect("https://translate.google.com/m?sl=auto&tl=pt&hl=pt-BR&q=".concat(URLEncoder.encode(strings[0], StandardCharsets.UTF_8.toString())))
+            Document doc = Jsoup.connect(System.getProperty("brnovelas.translate.url", "https://translate.google.com/m").concat("?sl=auto&tl=pt&hl=pt-BR&q=").concat(URLEncoder.encode(strings[0], StandardCharsets.UTF_8.toString())))
                     .header("Content-type", "application/x-www-form-urlencoded; charset=UTF-8")
                     .referrer("google.com").get();
             // Network or parsing failures and empty results all end as "", which onPostExecute

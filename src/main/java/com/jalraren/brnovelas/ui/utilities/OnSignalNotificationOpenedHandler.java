@@ -52,6 +52,8 @@ public class OnSignalNotificationOpenedHandler implements OneSignal.OSNotificati
                         // Uses the same "slug" extra key that DeepLinkUtils.getLinkSlug reads.
                         intent.putExtra(KEY_SLUG, data.optString(KEY_SLUG, ""));
                         intent.setClass(context, SplashScreenActivity.class);
+                    } else {
+                        intent.setClass(context, SplashScreenActivity.class);
                     }
 
                 } else if(data.has(KEY_LINK)){

@@ -84,9 +84,7 @@ public class InterstitialFactory {
             return new PremiumInterstitialAds();
         }
 
-        // This flag is read from the user-utils preferences, not from the ads preferences used for
-        // the rotation counters.
-        if (sharedPreferences.getBoolean("DISABLE_ADS", false)) {
+        if (activity.getSharedPreferences(Constants.ADS.ADS_PREFS_NAME, Context.MODE_PRIVATE).getBoolean("DISABLE_ADS", false)) {
             return new DebugInterstitialAds();
         }
 
