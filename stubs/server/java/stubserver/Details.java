@@ -267,7 +267,14 @@ class Details implements StubServer.Area {
         out.addProperty("id", id);
         out.add("name", ep.get("name"));
         out.add("overview", ep.get("overview"));
-        out.add("position", ep.get("position"));
+        // the app takes an episode's position as its 0-based place in the season (EpisodesUtils)
+        int place = 0;
+        for (JsonElement e : server.list("episodes")) {
+            JsonObject other = e.getAsJsonObject();
+            if (other.get("season_id").equals(ep.get("season_id"))
+                    && other.get("position").getAsInt() < ep.get("position").getAsInt()) place++;
+        }
+        out.addProperty("position", place);
         if (ep.has("backdrop")) out.add("backdrop", ep.get("backdrop"));
         out.add("season_id", ep.get("season_id"));
         out.addProperty("watching_name", novel.get("name").getAsString() + " - " + season.get("name").getAsString()

@@ -58,7 +58,7 @@ class Extras implements StubServer.Area {
                     JsonObject page = row("web_pages", "path", call.path);
                     if (page != null) return StubServer.html(page.get("html").getAsString());
                     JsonObject apk = row("apk_files", "path", call.path);
-                    if (apk != null) return StubServer.file(apk(apk), "application/vnd.android.package-archive");
+                    if (apk != null) return StubServer.bytes("application/vnd.android.package-archive", apk(apk));
                 }
                 return null;
         }

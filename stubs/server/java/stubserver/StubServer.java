@@ -105,26 +105,41 @@ public class StubServer {
         JsonObject answer;
         try {
             Call call = read(exchange);
+            call.params.replaceAll((key, value) -> value.replace(baseUrl(), BASE));
             calls.merge(call.method + " " + call.path, 1, Integer::sum);
             answer = route(call);
         } catch (RuntimeException e) {
             answer = fail(String.valueOf(e.getMessage()));
         }
         boolean page = answer.has(HTML);
-        byte[] body = (page ? answer.get(HTML).getAsString() : answer.toString()).getBytes(StandardCharsets.UTF_8);
+        byte[] body = (page ? answer.get(HTML).getAsString() : answer.toString())
+                .replace(BASE, baseUrl()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         if (answer.has(BYTES)) {
             body = java.util.Base64.getDecoder().decode(answer.get(BYTES).getAsString());
             exchange.getResponseHeaders().set("Content-Type", answer.get(BYTES_TYPE).getAsString());
         }
-        if (answer.has(FILE)) {
-            body = java.util.Base64.getDecoder().decode(answer.get(FILE).getAsString());
-            exchange.getResponseHeaders().set("Content-Type", answer.get("type").getAsString());
-        }
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A plain one-colour picture for the posters, backdrops and avatars of the data, its colour from its name. */
+    static byte[] image(String name) {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(60, 90,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = picture.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((String.valueOf(name).hashCode() & 0xff) / 255f, 0.5f, 0.6f));
+        g.fillRect(0, 0, 60, 90);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static Call read(HttpExchange exchange) throws IOException {
@@ -177,6 +192,8 @@ public class StubServer {
                 return loginStatus(call);
             case "GET home":
                 return home();
+            case "GET img":
+                return bytes("image/png", image(call.param("name")));
             default:
                 for (Area area : areas) {
                     JsonObject answer = area.route(call);
@@ -197,6 +214,9 @@ public class StubServer {
         return o;
     }
 
+    /** Addresses in the data start with {BASE}, which each answer turns into this server's own address. */
+    public static final String BASE = "{BASE}";
+
     private static final String HTML = "html_page";
 
     /** An answer that is a plain HTML page instead of the envelope. */
@@ -209,21 +229,11 @@ public class StubServer {
     private static final String BYTES = "raw_bytes";
     private static final String BYTES_TYPE = "raw_type";
 
-    /** An answer that is plain bytes of the given content type (media, subtitles) instead of the envelope. */
+    /** An answer that is plain bytes of the given content type (media, files) instead of the envelope. */
     static JsonObject bytes(String type, byte[] content) {
         JsonObject o = new JsonObject();
         o.addProperty(BYTES, java.util.Base64.getEncoder().encodeToString(content));
         o.addProperty(BYTES_TYPE, type);
-        return o;
-    }
-
-    private static final String FILE = "file_bytes";
-
-    /** An answer that is a file of the given content type instead of the envelope. */
-    static JsonObject file(byte[] bytes, String type) {
-        JsonObject o = new JsonObject();
-        o.addProperty(FILE, java.util.Base64.getEncoder().encodeToString(bytes));
-        o.addProperty("type", type);
         return o;
     }
 

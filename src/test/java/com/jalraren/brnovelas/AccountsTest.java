@@ -173,7 +173,7 @@ public class AccountsTest {
         finishSync(register, true);
 
         JsonObject carla = userByEmail("carla@exemplo.com");
-        assertEquals("https://img.example/avatar/1.png", carla.get("avatar").getAsString());
+        assertEquals(StubServer.BASE + "img?name=avatar/1.png", carla.get("avatar").getAsString());
         assertFalse(carla.get("password_hash").getAsString().contains("segredo1"));
         assertEquals("carla@exemplo.com", main.userUtils.getUser().getEmail());
         assertTrue(post("auth/login", "other-device", "email", "carla@exemplo.com", "password", "segredo1")
@@ -225,8 +225,8 @@ public class AccountsTest {
         waitUntil("the avatar screen to close", avatars::isFinishing);
         shadowOf(profile).receiveResult(pick, shadowOf(avatars).getResultCode(), shadowOf(avatars).getResultIntent());
 
-        assertEquals("https://img.example/avatar/4.png", ana().get("avatar").getAsString());
-        assertEquals("https://img.example/avatar/4.png", main.userUtils.getUser().getAvatar());
+        assertEquals(StubServer.BASE + "img?name=avatar/4.png", ana().get("avatar").getAsString());
+        assertEquals(server.baseUrl() + "img?name=avatar/4.png", main.userUtils.getUser().getAvatar());
     }
 
     @Test

@@ -210,7 +210,7 @@ public class PlaybackTest {
         report.performClick();
         waitUntil("the report", () -> server.list("player_reports").size() == 1);
         JsonObject sent = server.list("player_reports").get(0).getAsJsonObject();
-        assertEquals(server.baseUrl() + "media/removed.wav", sent.get("url").getAsString());
+        assertEquals(StubServer.BASE + "media/removed.wav", sent.get("url").getAsString());
         assertTrue(sent.get("log").getAsString().startsWith("EXO_PLAYER_LOG"));
         failed.findViewById(R.id.btn_retry).performClick();
         waitUntil("the retry sheet", () -> view(dialog(failed, NextOptionUrlsBottomSheetDialogFragment.class)) != null);
@@ -266,7 +266,7 @@ public class PlaybackTest {
         waitUntil("the report", () -> server.list("player_reports").size() == 1);
         JsonObject sent = server.list("player_reports").get(0).getAsJsonObject();
         assertEquals("WEB_VIEW_LOG", sent.get("log").getAsString());
-        assertEquals(server.baseUrl() + "pages/1001/embed", sent.get("url").getAsString());
+        assertEquals(StubServer.BASE + "pages/1001/embed", sent.get("url").getAsString());
     }
 
     // ---- helpers --------------------------------------------------------------------------------
