@@ -77,20 +77,7 @@ public class AdsTest {
 
     @Test
     public void aPremiumUserGetsThePremiumViewsAndNoAd() {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", "90");
-        user.addProperty("name", "Bia Premium");
-        user.addProperty("email", "bia@exemplo.com");
-        user.addProperty("avatar", "");
-        user.addProperty("premium", true);
-        user.addProperty("premium_date", "2099-01-01");
-        user.addProperty("premium_alert", "");
-        user.addProperty("from_google", false);
-        server.list("users").add(user);
-        JsonObject auth = new JsonObject();
-        auth.add("user", user);
-        auth.addProperty("token", server.openSession("90", AppDriver.DEVICE_ID));
-        UserUtils.newInstance(RuntimeEnvironment.getApplication()).setDetails(new Gson().fromJson(auth, AuthModel.class));
+        AppDriver.logIn(server, "90", "Bia Premium", true);
         networks("APP_LOVIN");
 
         MainActivity main = startToHome();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -16,6 +17,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.jalraren.brnovelas.data.db.EpisodesDatabase;
+import com.jalraren.brnovelas.data.db.NovelsDatabase;
+import com.jalraren.brnovelas.data.db.SeasonsDatabase;
+import com.jalraren.brnovelas.data.db.WatchingDatabase;
+import com.jalraren.brnovelas.data.model.entity.AuthModel;
+import com.jalraren.brnovelas.data.model.entity.UserModel;
+import com.jalraren.brnovelas.data.utils.UserUtils;
 import com.jalraren.brnovelas.ui.activity.SplashScreenActivity;
 
 import org.robolectric.Robolectric;
@@ -48,7 +58,39 @@ public final class AppDriver {
         StubServer server = StubServer.start();
         System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
         System.setProperty("java.vm.name", "Dalvik");
+        freshInstall();
         return server;
+    }
+
+    /**
+     * The Room databases are process-wide singletons that outlive each test's application, so they
+     * are emptied as a fresh install has them.
+     */
+    private static void freshInstall() {
+        Application app = RuntimeEnvironment.getApplication();
+        NovelsDatabase.getInstance(app).novelsDao().deleteAll();
+        SeasonsDatabase.getInstance(app).seasonsDao().deleteAll();
+        EpisodesDatabase.getInstance(app).episodeDao().deleteAll();
+        WatchingDatabase.getInstance(app).watchingDao().deleteAll();
+    }
+
+    /** A user of the stub server with a session on this device, stored in the app as a log-in stores it. */
+    public static JsonObject logIn(StubServer server, String id, String name, boolean premium) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("name", name);
+        user.addProperty("email", id + "@mail.example");
+        user.addProperty("avatar", "");
+        user.addProperty("premium", premium);
+        user.addProperty("premium_date", premium ? "2099-01-01" : "");
+        user.addProperty("premium_alert", "");
+        user.addProperty("from_google", false);
+        server.list("users").add(user);
+        AuthModel auth = new AuthModel();
+        auth.setUser(new Gson().fromJson(user, UserModel.class));
+        auth.setToken(server.openSession(id, DEVICE_ID));
+        UserUtils.newInstance(RuntimeEnvironment.getApplication()).setDetails(auth);
+        return user;
     }
 
     /** The device's own id, which every Android device has and Robolectric leaves unset. */

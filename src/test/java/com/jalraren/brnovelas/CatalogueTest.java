@@ -88,9 +88,6 @@ public class CatalogueTest {
     public void setUp() throws Exception {
         server = AppDriver.startServer();
         app = RuntimeEnvironment.getApplication();
-        // The Room stores are process-wide; start each test with them empty.
-        NovelsDatabase.getInstance(app).novelsDao().deleteAll();
-        WatchingDatabase.getInstance(app).watchingDao().deleteAll();
     }
 
     @After
@@ -412,21 +409,7 @@ public class CatalogueTest {
 
     /** A user of the stub with a session on this device, stored in the app as logged in. */
     private JsonObject logIn() {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", "9001");
-        user.addProperty("name", "Leitora");
-        user.addProperty("email", "leitora@app.example");
-        user.addProperty("premium", false);
-        server.list("users").add(user);
-        String token = server.openSession("9001", AppDriver.DEVICE_ID);
-        UserModel model = new UserModel();
-        model.setId("9001");
-        model.setName("Leitora");
-        AuthModel auth = new AuthModel();
-        auth.setUser(model);
-        auth.setToken(token);
-        UserUtils.newInstance(app).setDetails(auth);
-        return user;
+        return AppDriver.logIn(server, "9001", "Leitora", false);
     }
 
     private static WatchingListModel watching(String novelId, String name) {

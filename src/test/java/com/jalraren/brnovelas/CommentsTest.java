@@ -45,7 +45,6 @@ public class CommentsTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
-        DetailsTest.clearRoom();
     }
 
     @After

@@ -62,7 +62,6 @@ public class DetailsTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
-        clearRoom();
     }
 
     @After
@@ -200,14 +199,6 @@ public class DetailsTest {
         throw new AssertionError("no user " + id);
     }
 
-    /** Room's databases are process-wide singletons that outlive a test's application: each test starts them empty. */
-    static void clearRoom() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        NovelsDatabase.getInstance(app).novelsDao().deleteAll();
-        SeasonsDatabase.getInstance(app).seasonsDao().deleteAll();
-        EpisodesDatabase.getInstance(app).episodeDao().deleteAll();
-    }
-
     /** A user of the stub with the fields the app reads. */
     static JsonObject addUser(StubServer server, String id, String name) {
         JsonObject user = new JsonObject();
@@ -223,10 +214,7 @@ public class DetailsTest {
 
     /** Logs a new user in through the stub and stores the session the way the app keeps it (UserUtils). */
     static void logIn(StubServer server, String id, String name) {
-        JsonObject user = addUser(server, id, name);
-        String token = server.openSession(id, AppDriver.DEVICE_ID);
-        RuntimeEnvironment.getApplication().getSharedPreferences("KEY_USER_UTILS", Context.MODE_PRIVATE).edit()
-                .putString("KEY_TOKEN", token).putString("KEY_USER", user.toString()).commit();
+        AppDriver.logIn(server, id, name, false);
     }
 
     static MainActivity startToMain() {

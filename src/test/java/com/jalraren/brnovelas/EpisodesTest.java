@@ -45,7 +45,6 @@ public class EpisodesTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
-        DetailsTest.clearRoom();
         System.setProperty("brnovelas.translate.url", server.baseUrl() + "translate/m");
     }
 

@@ -403,18 +403,7 @@ public class PlaybackTest {
 
     /** A user with a session on this device, stored as the app stores a login. */
     private void logIn() {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", USER_ID);
-        user.addProperty("name", "Marta");
-        user.addProperty("email", "marta@example.com");
-        user.addProperty("avatar", "");
-        user.addProperty("premium", false);
-        user.addProperty("premium_date", "");
-        user.addProperty("from_google", false);
-        server.list("users").add(user);
-        String token = server.openSession(USER_ID, AppDriver.DEVICE_ID);
-        RuntimeEnvironment.getApplication().getSharedPreferences("KEY_USER_UTILS", Context.MODE_PRIVATE).edit()
-                .putString("KEY_USER", user.toString()).putString("KEY_TOKEN", token).commit();
+        AppDriver.logIn(server, USER_ID, "Marta", false);
     }
 
     private static String fetch(String url) throws Exception {

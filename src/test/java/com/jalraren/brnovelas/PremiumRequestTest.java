@@ -62,20 +62,7 @@ public class PremiumRequestTest {
 
     /** A user of the server with a session on this device, stored in the app as a log-in stores it. */
     private void logIn() {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", "u1");
-        user.addProperty("name", "Ana");
-        user.addProperty("email", "ana@mail.example");
-        user.addProperty("avatar", "");
-        user.addProperty("premium", false);
-        user.addProperty("premium_date", "");
-        user.addProperty("premium_alert", "");
-        user.addProperty("from_google", false);
-        server.list("users").add(user);
-        AuthModel auth = new AuthModel();
-        auth.setUser(new Gson().fromJson(user, UserModel.class));
-        auth.setToken(server.openSession("u1", AppDriver.DEVICE_ID));
-        UserUtils.newInstance(RuntimeEnvironment.getApplication()).setDetails(auth);
+        AppDriver.logIn(server, "u1", "Ana", false);
     }
 
     private static UserModel storedUser() {

@@ -185,16 +185,7 @@ public class WebExtrasTest {
 
     /** A logged-in user, stored as a log-in stores it. */
     private void logIn() {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", "u1");
-        user.addProperty("name", "Ana");
-        user.addProperty("email", "ana@mail.example");
-        user.addProperty("premium", false);
-        server.list("users").add(user);
-        AuthModel auth = new AuthModel();
-        auth.setUser(new Gson().fromJson(user, UserModel.class));
-        auth.setToken(server.openSession("u1", AppDriver.DEVICE_ID));
-        UserUtils.newInstance(RuntimeEnvironment.getApplication()).setDetails(auth);
+        AppDriver.logIn(server, "u1", "Ana", false);
     }
 
     private static void search(RequestActivity request, String query) {
