@@ -273,14 +273,6 @@ class Accounts implements StubServer.Area {
     // ---- per-user state: details and sync -------------------------------------------------------
 
     /** The user's state entry of that name, made on first use (objects for novels and players). */
-    static JsonElement state(JsonObject user, String name) {
-        if (!user.has(name)) {
-            boolean map = name.equals(FAVORITED) || name.equals(VISITED) || name.equals(PLAYER_STATES);
-            user.add(name, map ? new JsonObject() : new JsonArray());
-        }
-        return user.get(name);
-    }
-
     private static long millis(JsonElement time) {
         return LocalDateTime.parse(time.getAsString()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
@@ -288,8 +280,8 @@ class Accounts implements StubServer.Area {
     /** UserDetailsModel: the user's novels (favourite or visited), checked seasons and episodes, players. */
     private JsonObject details(StubServer.Call call) {
         JsonObject user = account(call);
-        JsonObject favorited = state(user, FAVORITED).getAsJsonObject();
-        JsonObject visited = state(user, VISITED).getAsJsonObject();
+        JsonObject favorited = StubServer.state(user, FAVORITED).getAsJsonObject();
+        JsonObject visited = StubServer.state(user, VISITED).getAsJsonObject();
 
         JsonArray novels = new JsonArray();
         for (JsonElement e : server.list("novels")) {
@@ -305,7 +297,7 @@ class Accounts implements StubServer.Area {
         }
 
         JsonArray seasons = new JsonArray();
-        for (JsonElement id : state(user, CHECKED_SEASONS).getAsJsonArray()) {
+        for (JsonElement id : StubServer.state(user, CHECKED_SEASONS).getAsJsonArray()) {
             JsonObject season = server.find("seasons", id.getAsString());
             if (season == null) continue;
             JsonObject row = season.deepCopy();
@@ -314,7 +306,7 @@ class Accounts implements StubServer.Area {
         }
 
         JsonArray episodes = new JsonArray();
-        for (JsonElement id : state(user, CHECKED_EPISODES).getAsJsonArray()) {
+        for (JsonElement id : StubServer.state(user, CHECKED_EPISODES).getAsJsonArray()) {
             JsonObject ep = server.find("episodes", id.getAsString());
             if (ep == null) continue;
             JsonObject row = new JsonObject();
@@ -327,7 +319,7 @@ class Accounts implements StubServer.Area {
         }
 
         JsonArray players = new JsonArray();
-        for (Map.Entry<String, JsonElement> e : state(user, PLAYER_STATES).getAsJsonObject().entrySet()) {
+        for (Map.Entry<String, JsonElement> e : StubServer.state(user, PLAYER_STATES).getAsJsonObject().entrySet()) {
             JsonObject row = new JsonObject();
             row.addProperty("preference_key", e.getKey());
             row.add("state", e.getValue().deepCopy());
@@ -354,26 +346,26 @@ class Accounts implements StubServer.Area {
             JsonObject n = e.getAsJsonObject();
             String id = n.get("novel_id").getAsString();
             if (server.find("novels", id) == null) continue;
-            if (n.get("favorited").getAsBoolean()) mark(state(user, FAVORITED).getAsJsonObject(), id, now);
-            if (n.get("visited").getAsBoolean()) mark(state(user, VISITED).getAsJsonObject(), id, now);
+            if (n.get("favorited").getAsBoolean()) mark(StubServer.state(user, FAVORITED).getAsJsonObject(), id, now);
+            if (n.get("visited").getAsBoolean()) mark(StubServer.state(user, VISITED).getAsJsonObject(), id, now);
         }
         for (JsonElement e : array(call, "seasons")) {
             JsonObject s = e.getAsJsonObject();
             String id = s.get("season_id").getAsString();
             if (s.get("checked").getAsBoolean() && server.find("seasons", id) != null) {
-                add(state(user, CHECKED_SEASONS).getAsJsonArray(), id);
+                add(StubServer.state(user, CHECKED_SEASONS).getAsJsonArray(), id);
             }
         }
         for (JsonElement e : array(call, "episodes")) {
             JsonObject s = e.getAsJsonObject();
             if (!s.get("checked").getAsBoolean()) continue;
-            JsonObject ep = episode(s.get("season_id").getAsString(), s.get("episode_name").getAsString());
-            if (ep != null) add(state(user, CHECKED_EPISODES).getAsJsonArray(), ep.get("id").getAsString());
+            JsonObject ep = server.episode(s.get("season_id").getAsString(), s.get("episode_name").getAsString());
+            if (ep != null) add(StubServer.state(user, CHECKED_EPISODES).getAsJsonArray(), ep.get("id").getAsString());
         }
         for (JsonElement e : array(call, "players")) {
             JsonObject p = e.getAsJsonObject();
             if (p.has("preference_key") && p.has("state") && p.get("state").isJsonObject()) {
-                state(user, PLAYER_STATES).getAsJsonObject().add(p.get("preference_key").getAsString(), p.get("state"));
+                StubServer.state(user, PLAYER_STATES).getAsJsonObject().add(p.get("preference_key").getAsString(), p.get("state"));
             }
         }
         JsonObject answer = StubServer.ok(JsonNull.INSTANCE);
@@ -395,20 +387,12 @@ class Accounts implements StubServer.Area {
         array.add(id);
     }
 
-    private JsonObject episode(String seasonId, String name) {
-        for (JsonElement e : server.list("episodes")) {
-            JsonObject ep = e.getAsJsonObject();
-            if (ep.get("season_id").getAsString().equals(seasonId) && ep.get("name").getAsString().equals(name)) return ep;
-        }
-        return null;
-    }
-
     // ---- profile --------------------------------------------------------------------------------
 
     /** The novels of a profile list ("favorited" or "visited"), most recently marked first. */
     private List<JsonObject> profileList(JsonObject user, String type) {
         if (!type.equals(FAVORITED) && !type.equals(VISITED)) throw new IllegalArgumentException("Tipo desconhecido: " + type);
-        JsonObject marks = state(user, type).getAsJsonObject();
+        JsonObject marks = StubServer.state(user, type).getAsJsonObject();
         List<Map.Entry<String, JsonElement>> entries = new ArrayList<>(marks.entrySet());
         entries.sort((a, b) -> b.getValue().getAsString().compareTo(a.getValue().getAsString()));
         List<JsonObject> out = new ArrayList<>();
@@ -421,7 +405,7 @@ class Accounts implements StubServer.Area {
 
     /** The user's checked episodes, last checked first, as RecentEpisodeModel rows. */
     private List<JsonObject> watchedEpisodes(JsonObject user) {
-        JsonArray ids = state(user, CHECKED_EPISODES).getAsJsonArray();
+        JsonArray ids = StubServer.state(user, CHECKED_EPISODES).getAsJsonArray();
         List<JsonObject> out = new ArrayList<>();
         for (int i = ids.size() - 1; i >= 0; i--) {
             JsonObject ep = server.find("episodes", ids.get(i).getAsString());

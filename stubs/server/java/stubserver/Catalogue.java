@@ -56,7 +56,7 @@ class Catalogue implements StubServer.Area {
 
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject novel : objects("novels")) {
-            if (genreId != null && !genreIds(novel).contains(genreId)) continue;
+            if (genreId != null && !StubServer.genreIds(novel).contains(genreId)) continue;
             if (year != null && !year.equals(novel.get("year").getAsString())) continue;
             if (needle != null && !novel.get("name").getAsString().toLowerCase(Locale.ROOT).contains(needle)) continue;
             found.add(novel);
@@ -73,20 +73,10 @@ class Catalogue implements StubServer.Area {
         return StubServer.ok(StubServer.toJson(out));
     }
 
-    private static List<String> genreIds(JsonObject novel) {
-        List<String> ids = new ArrayList<>();
-        if (novel.has("genre_ids")) {
-            for (JsonElement id : novel.getAsJsonArray("genre_ids")) ids.add(id.getAsString());
-        }
-        return ids;
-    }
-
-    /** The community page config; a page_url without a scheme is a page of this server. */
+    /** The community page config, without the page it points at. */
     private JsonObject community() {
         JsonObject config = server.data.getAsJsonObject("community").deepCopy();
         config.remove("page_html");
-        String url = config.get("page_url").getAsString();
-        if (!url.contains("://")) config.addProperty("page_url", server.baseUrl() + url);
         return StubServer.ok(config);
     }
 

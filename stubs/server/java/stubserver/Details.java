@@ -120,7 +120,7 @@ class Details implements StubServer.Area {
         out.addProperty("total_views", novel.get("views").getAsLong() + " visualizações");
 
         JsonArray genres = new JsonArray();
-        List<String> genreIds = genreIds(novel);
+        List<String> genreIds = StubServer.genreIds(novel);
         for (String genreId : genreIds) {
             JsonObject genre = server.find("genres", genreId);
             if (genre != null) genres.add(genre.deepCopy());
@@ -132,7 +132,7 @@ class Details implements StubServer.Area {
             JsonObject season = e.getAsJsonObject();
             if (!season.get("novel_id").getAsString().equals(id)) continue;
             JsonObject s = season.deepCopy();
-            s.addProperty("checked", contains(state(user, "checked_seasons"), season.get("id").getAsString()));
+            s.addProperty("checked", contains(StubServer.state(user, "checked_seasons"), season.get("id").getAsString()));
             seasons.add(s);
         }
         out.add("seasons", seasons);
@@ -141,7 +141,7 @@ class Details implements StubServer.Area {
         for (JsonElement e : server.list("novels")) {
             JsonObject other = e.getAsJsonObject();
             if (other.get("id").getAsString().equals(id) || recommendations.size() == RECOMMENDATIONS) continue;
-            for (String genreId : genreIds(other)) {
+            for (String genreId : StubServer.genreIds(other)) {
                 if (genreIds.contains(genreId)) {
                     recommendations.add(server.listNovel(other));
                     break;
@@ -151,12 +151,6 @@ class Details implements StubServer.Area {
         out.add("recommendations", recommendations);
         out.add("comments", commentSection(id, user, 1, DETAILS_COMMENTS));
         return out;
-    }
-
-    private static List<String> genreIds(JsonObject novel) {
-        List<String> ids = new ArrayList<>();
-        if (novel.has("genre_ids")) novel.getAsJsonArray("genre_ids").forEach(g -> ids.add(g.getAsString()));
-        return ids;
     }
 
     private JsonObject generateSlug(StubServer.Call call) {
@@ -177,16 +171,6 @@ class Details implements StubServer.Area {
     // ---- per-user state -------------------------------------------------------------------------
 
     /** The user's state entry of that name (an array, or an object for novels and votes), made on first use. */
-    private static JsonElement state(JsonObject user, String name) {
-        if (user == null) return name.equals("favorited") || name.equals("visited") || name.equals("votes")
-                ? new JsonObject() : new JsonArray();
-        if (!user.has(name)) {
-            user.add(name, name.equals("favorited") || name.equals("visited") || name.equals("votes")
-                    ? new JsonObject() : new JsonArray());
-        }
-        return user.get(name);
-    }
-
     private static boolean contains(JsonElement array, String value) {
         for (JsonElement e : array.getAsJsonArray()) if (e.getAsString().equals(value)) return true;
         return false;
@@ -212,7 +196,7 @@ class Details implements StubServer.Area {
         JsonObject user = loggedUser(call);
         String novelId = StubServer.require(call, "novel_id");
         if (server.find("novels", novelId) == null) return StubServer.fail("Novela não encontrada.");
-        JsonObject map = state(user, state).getAsJsonObject();
+        JsonObject map = StubServer.state(user, state).getAsJsonObject();
         if (Boolean.parseBoolean(StubServer.require(call, field))) map.addProperty(novelId, now());
         else map.remove(novelId);
         return StubServer.ok(new JsonObject());
@@ -222,26 +206,18 @@ class Details implements StubServer.Area {
         JsonObject user = loggedUser(call);
         String seasonId = StubServer.require(call, "season_id");
         if (server.find("seasons", seasonId) == null) return StubServer.fail("Temporada não encontrada.");
-        setIn(state(user, "checked_seasons").getAsJsonArray(), seasonId,
+        setIn(StubServer.state(user, "checked_seasons").getAsJsonArray(), seasonId,
                 Boolean.parseBoolean(StubServer.require(call, "checked")));
         return StubServer.ok(new JsonObject());
     }
 
     private JsonObject toggleEpisode(StubServer.Call call) {
         JsonObject user = loggedUser(call);
-        JsonObject episode = episodeByName(StubServer.require(call, "season_id"), StubServer.require(call, "episode_name"));
+        JsonObject episode = server.episode(StubServer.require(call, "season_id"), StubServer.require(call, "episode_name"));
         if (episode == null) return StubServer.fail("Episódio não encontrado.");
-        setIn(state(user, "checked_episodes").getAsJsonArray(), episode.get("id").getAsString(),
+        setIn(StubServer.state(user, "checked_episodes").getAsJsonArray(), episode.get("id").getAsString(),
                 Boolean.parseBoolean(StubServer.require(call, "checked")));
         return StubServer.ok(new JsonObject());
-    }
-
-    private JsonObject episodeByName(String seasonId, String name) {
-        for (JsonElement e : server.list("episodes")) {
-            JsonObject ep = e.getAsJsonObject();
-            if (ep.get("season_id").getAsString().equals(seasonId) && ep.get("name").getAsString().equals(name)) return ep;
-        }
-        return null;
     }
 
     // ---- episodes and votes ---------------------------------------------------------------------
@@ -280,7 +256,7 @@ class Details implements StubServer.Area {
         out.addProperty("watching_name", novel.get("name").getAsString() + " - " + season.get("name").getAsString()
                 + " - " + ep.get("name").getAsString());
         out.addProperty("dated_at", LocalDateTime.parse(ep.get("updated_at").getAsString()).format(SHOWN));
-        out.addProperty("checked", contains(state(user, "checked_episodes"), id));
+        out.addProperty("checked", contains(StubServer.state(user, "checked_episodes"), id));
         out.addProperty("reported", reportOf(user, novel.get("id").getAsString(), ep.get("season_id").getAsString(),
                 ep.get("name").getAsString()) != null);
         out.add("rating", ratingOf(id, user));
@@ -302,7 +278,7 @@ class Details implements StubServer.Area {
         JsonObject rating = new JsonObject();
         rating.addProperty("like_count", likes);
         rating.addProperty("deslike_count", deslikes);
-        JsonObject mine = state(user, "votes").getAsJsonObject();
+        JsonObject mine = StubServer.state(user, "votes").getAsJsonObject();
         rating.addProperty("user_vote", mine.has(episodeId) ? mine.get(episodeId).getAsString() : "");
         return rating;
     }
@@ -315,7 +291,7 @@ class Details implements StubServer.Area {
         JsonObject sent = JsonParser.parseString(StubServer.require(call, "episode")).getAsJsonObject();
         JsonObject ep = sent.has("id") ? server.find("episodes", sent.get("id").getAsString()) : null;
         if (ep == null) return StubServer.fail("Episódio não encontrado.");
-        JsonObject votes = state(user, "votes").getAsJsonObject();
+        JsonObject votes = StubServer.state(user, "votes").getAsJsonObject();
         String id = ep.get("id").getAsString();
         String message;
         if (votes.has(id) && votes.get(id).getAsString().equals(action)) {
@@ -543,7 +519,7 @@ class Details implements StubServer.Area {
         String seasonId = StubServer.require(call, "season_id");
         String epName = StubServer.require(call, "ep_name");
         JsonObject season = server.find("seasons", seasonId);
-        if (season == null || !season.get("novel_id").getAsString().equals(novelId) || episodeByName(seasonId, epName) == null) {
+        if (season == null || !season.get("novel_id").getAsString().equals(novelId) || server.episode(seasonId, epName) == null) {
             throw new IllegalArgumentException("Episódio não encontrado.");
         }
         if (reportOf(user, novelId, seasonId, epName) != null) {

@@ -209,9 +209,8 @@ class Extras implements StubServer.Area {
         JsonObject answer = StubServer.ok(StubServer.toJson(StubServer.page(found, call.page(), PAGE_SIZE)));
         JsonObject popup = row("popups", "call", "POST requests");
         if (call.page() == 1 && popup != null && popup.get("enable").getAsBoolean()) {
-            String url = popup.get("url").getAsString();
             answer.addProperty("popup_enable", true);
-            answer.addProperty("popup_url", url.contains("://") ? url : server.baseUrl() + url);
+            answer.add("popup_url", popup.get("url"));
             answer.add("popup_cancelable", popup.get("cancelable"));
         }
         return answer;

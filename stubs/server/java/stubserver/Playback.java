@@ -61,7 +61,7 @@ class Playback implements StubServer.Area {
             for (JsonElement e : server.list("player_pages")) {
                 JsonObject page = e.getAsJsonObject();
                 if (page.get("path").getAsString().equals(call.path)) {
-                    return StubServer.html(page.get("html").getAsString().replace("{base}", server.baseUrl()));
+                    return StubServer.html(page.get("html").getAsString());
                 }
             }
             Matcher m = MEDIA.matcher(call.path);
@@ -79,12 +79,7 @@ class Playback implements StubServer.Area {
             if (ep != null) return ep;
         }
         if (!sent.has("season_id") || !sent.has("name")) return null;
-        for (JsonElement e : server.list("episodes")) {
-            JsonObject ep = e.getAsJsonObject();
-            if (ep.get("season_id").getAsString().equals(sent.get("season_id").getAsString())
-                    && ep.get("name").getAsString().equals(sent.get("name").getAsString())) return ep;
-        }
-        return null;
+        return server.episode(sent.get("season_id").getAsString(), sent.get("name").getAsString());
     }
 
     private JsonObject prepare(StubServer.Call call) {
@@ -142,7 +137,7 @@ class Playback implements StubServer.Area {
             if (source.has("action_types") && !source.getAsJsonArray("action_types").contains(new JsonPrimitive(actionType))) {
                 continue;
             }
-            JsonObject o = absolute(source.deepCopy());
+            JsonObject o = source.deepCopy();
             o.remove("action_types");
             options.add(o);
         }
@@ -151,26 +146,14 @@ class Playback implements StubServer.Area {
         boolean extractors = ep.has("extractors_enable") && ep.get("extractors_enable").getAsBoolean();
         if (extractors) {
             out.addProperty("extractors_enable", true);
-            out.addProperty("extractors_url", url(ep.get("extractors_url").getAsString()));
+            out.add("extractors_url", ep.get("extractors_url"));
             out.add("extractors_retry_on_fail_enable", ep.get("extractors_retry_on_fail_enable"));
             JsonArray requests = new JsonArray();
-            for (JsonElement e : ep.getAsJsonArray("extractors")) requests.add(absolute(e.getAsJsonObject().deepCopy()));
+            for (JsonElement e : ep.getAsJsonArray("extractors")) requests.add(e.getAsJsonObject().deepCopy());
             out.add("extractors", requests);
         }
         if (options.size() == 0 && !extractors) return StubServer.fail("Nenhuma opção disponível para esta ação.");
         return StubServer.ok(out);
-    }
-
-    /** Stored links are relative to this server; the app gets them absolute. */
-    private JsonObject absolute(JsonObject item) {
-        for (String key : new String[]{"url", "subtitle_url"}) {
-            if (item.has(key)) item.addProperty(key, url(item.get(key).getAsString()));
-        }
-        return item;
-    }
-
-    private String url(String path) {
-        return path.startsWith("http") ? path : server.baseUrl() + path;
     }
 
     // ---- media ----------------------------------------------------------------------------------
@@ -231,8 +214,7 @@ class Playback implements StubServer.Area {
         if (user == null) return StubServer.fail("Faça login para continuar.");
         String key = StubServer.require(call, "preference_key");
         JsonObject state = JsonParser.parseString(StubServer.require(call, "state")).getAsJsonObject();
-        if (!user.has("player_states")) user.add("player_states", new JsonObject());
-        user.getAsJsonObject("player_states").add(key, state);
+        StubServer.state(user, "player_states").getAsJsonObject().add(key, state);
         return StubServer.ok(new JsonPrimitive(""));
     }
 
@@ -241,10 +223,8 @@ class Playback implements StubServer.Area {
         JsonObject user = server.sessionUser(call);
         if (user == null) return StubServer.fail("Faça login para continuar.");
         long watched = 0;
-        if (user.has("player_states")) {
-            for (Map.Entry<String, JsonElement> e : user.getAsJsonObject("player_states").entrySet()) {
-                watched += Math.max(0, e.getValue().getAsJsonObject().get("position").getAsLong());
-            }
+        for (Map.Entry<String, JsonElement> e : StubServer.state(user, "player_states").getAsJsonObject().entrySet()) {
+            watched += Math.max(0, e.getValue().getAsJsonObject().get("position").getAsLong());
         }
         long points = watched / 60_000;
         user.addProperty("points", points);

@@ -281,6 +281,33 @@ public class StubServer {
         return token;
     }
 
+    /** Per-user state on the user's entry: these are maps (id -> value), the others lists of ids. */
+    private static final java.util.Set<String> MAP_STATES = java.util.Set.of("favorited", "visited", "votes",
+            "player_states");
+
+    /** The user's state of that name, created empty on first use; an empty one for a guest (null user). */
+    static JsonElement state(JsonObject user, String name) {
+        JsonElement empty = MAP_STATES.contains(name) ? new JsonObject() : new JsonArray();
+        if (user == null) return empty;
+        if (!user.has(name)) user.add(name, empty);
+        return user.get(name);
+    }
+
+    /** The episode of a season by its name, or null. */
+    JsonObject episode(String seasonId, String name) {
+        for (JsonElement e : list("episodes")) {
+            JsonObject ep = e.getAsJsonObject();
+            if (ep.get("season_id").getAsString().equals(seasonId) && ep.get("name").getAsString().equals(name)) return ep;
+        }
+        return null;
+    }
+
+    static List<String> genreIds(JsonObject novel) {
+        List<String> ids = new ArrayList<>();
+        if (novel.has("genre_ids")) novel.getAsJsonArray("genre_ids").forEach(g -> ids.add(g.getAsString()));
+        return ids;
+    }
+
     /** The user of the call's session, or null for a guest or an unknown token. */
     JsonObject sessionUser(Call call) {
         JsonObject session = call.token == null ? null : sessions.get(call.token);
