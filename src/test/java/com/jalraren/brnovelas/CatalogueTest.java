@@ -21,6 +21,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
@@ -65,6 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -273,6 +275,28 @@ public class CatalogueTest {
     }
 
     @Test
+    public void pullToRefresh_pagesTheListAgainWithEachRowOnce() {
+        MainActivity main = startToMain();
+        search(main, "o");
+        NovelsActivity results = nextNovels(Constants.KEY.NovelFindMode.SEARCH, "o", "o");
+        List<String> found = names(n -> n.get("name").getAsString().toLowerCase().contains("o"));
+        RecyclerView list = results.findViewById(R.id.rv_novels);
+        waitUntil("every page", () -> scrolledCount(list) == found.size());
+        pullToRefresh(list);
+        waitUntil("every page again", () -> scrolledCount(list) == found.size());
+        assertEquals(found, rowNames(list));
+
+        RecyclerView novels = tab(main, R.id.action_novels, NovelsFragment.class).requireView().findViewById(R.id.rv_novels);
+        waitUntil("both pages", () -> scrolledCount(novels) == 12);
+        int calls = server.calls.get("GET novels");
+        pullToRefresh(novels);
+        waitUntil("the pages again", () -> scrolledCount(novels) >= 12 && server.calls.get("GET novels") >= calls + 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        scrolledCount(novels);
+        assertEquals(names(n -> true), rowNames(novels));
+    }
+
+    @Test
     public void searchWithoutResults_showsTheNotFoundViewWithTheServerMessage() {
         MainActivity main = startToMain();
         search(main, "zzz");
@@ -384,9 +408,39 @@ public class CatalogueTest {
         RecyclerView list = activity.findViewById(R.id.rv_novels);
         waitUntil("the results", () -> list.getAdapter().getItemCount() > 0);
         waitUntil("every result laid out", () -> list.getChildCount() == scrolledCount(list));
+        return rowNames(list);
+    }
+
+    /** The first text of every row, scrolling through the list as the user would. */
+    private static List<String> rowNames(RecyclerView list) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) names.add(rowTexts(list, i).get(0));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            names.add(texts(list.findViewHolderForAdapterPosition(i).itemView).get(0));
+        }
         return names;
+    }
+
+    /**
+     * Scrolls the list to its top and pulls to refresh: the refresh layout hands the pull to the
+     * listener the screen set once its animation ends, which the host does not draw, so the
+     * listener is called here.
+     */
+    private static void pullToRefresh(RecyclerView list) {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View parent = (View) list.getParent();
+        while (!(parent instanceof SwipeRefreshLayout)) parent = (View) parent.getParent();
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) parent;
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitUntil("the refresh to end", () -> !layout.isRefreshing());
     }
 
     /** The novel names of the stub's data that pass the filter, newest first (the server's order). */

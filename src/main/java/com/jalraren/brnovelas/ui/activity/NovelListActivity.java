@@ -85,7 +85,6 @@ public class NovelListActivity extends Hilt_NovelListActivity<ActivityNovelsBind
         };
 
         binding.swRefresh.setOnRefreshListener(() -> {
-            binding.rvNovels.addOnScrollListener(new EndlessRecyclerViewListener(this::moreItems, 1));
             moreItems(1);
             setSwiped(true);
         });

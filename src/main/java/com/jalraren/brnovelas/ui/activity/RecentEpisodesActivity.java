@@ -74,7 +74,6 @@ public class RecentEpisodesActivity extends Hilt_RecentEpisodesActivity<Activity
         };
 
         binding.swRefresh.setOnRefreshListener(() -> {
-            binding.rvEpisodes.addOnScrollListener(new EndlessRecyclerViewListener(this::loadItems, 1));
             loadItems(1);
             setSwiped(true);
         });

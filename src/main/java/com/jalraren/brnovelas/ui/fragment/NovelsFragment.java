@@ -67,11 +67,6 @@ public class NovelsFragment extends Hilt_NovelsFragment<FragmentNovelsBinding> {
         };
 
         binding.swRefresh.setOnRefreshListener(() -> {
-            // Each refresh adds another scroll listener that restarts at page 1, on top of the one
-            // set in setupRecyclerView.
-            binding.rvNovels.addOnScrollListener(
-                    new EndlessRecyclerViewListener(this::loadRecents, 1)
-            );
             loadRecents(1);
             setSwiped(true);
         });

@@ -45,11 +45,12 @@ public class EndlessRecyclerViewListener extends RecyclerView.OnScrollListener {
         int lastVisibleItemPosition = getLastVisibleItemPosition(layoutManager);
         int threshold = VISIBLE_THRESHOLD * getSpanCount(layoutManager);
 
-        // The list shrank (replaced after a refresh): count pages from the start again.
+        // The list shrank (replaced after a refresh): count pages from the start again, the rows
+        // left being the start page arrived.
         if (totalItemCount < previousTotalItemCount) {
             currentPage = startPage;
             previousTotalItemCount = totalItemCount;
-            if (totalItemCount == 0) loading = true;
+            loading = totalItemCount == 0;
         }
 
         // The requested page arrived.
