@@ -6,7 +6,6 @@ import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -270,12 +269,12 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> impleme
     }
 
     /**
-     * Flips between the light and the dark theme; the activities are recreated in the new mode.
+     * Flips between the light and the dark theme and keeps the choice for the next start; the
+     * activities are recreated in the new mode.
      */
     @Override
     public void onToToggleTheme() {
-        boolean darkMode = !AppUtils.isDarkModActive(this);
-        AppCompatDelegate.setDefaultNightMode(darkMode ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        AppUtils.setDarkModeActive(this, !AppUtils.isDarkModActive(this));
     }
 
     @Override

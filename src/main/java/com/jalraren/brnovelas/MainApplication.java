@@ -2,11 +2,15 @@ package com.jalraren.brnovelas;
 
 import android.content.Context;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.jalraren.brnovelas.data.model.entity.SettingsModel;
 import com.jalraren.brnovelas.ui.activity.DebugActivity;
+import com.jalraren.brnovelas.ui.utilities.AppUtils;
 import com.jalraren.brnovelas.ui.utilities.DataUtils;
 import com.jalraren.brnovelas.ui.utilities.OnSignalNotificationOpenedHandler;
 import com.onesignal.OneSignal;
@@ -17,8 +21,9 @@ import java.io.StringWriter;
 import dagger.hilt.android.HiltAndroidApp;
 
 /**
- * Application entry point: builds the Hilt component, starts OneSignal with the notification-tap
- * handler, and sends any uncaught crash to DebugActivity.
+ * Application entry point: builds the Hilt component, applies the stored night mode (none stored:
+ * the system's), starts OneSignal with the notification-tap handler, and sends any uncaught crash
+ * to DebugActivity.
  */
 @HiltAndroidApp
 public class MainApplication extends Hilt_MainApplication {
@@ -29,6 +34,8 @@ public class MainApplication extends Hilt_MainApplication {
     public void onCreate() {
         super.onCreate();
         setupCrashHandler();
+        AppCompatDelegate.setDefaultNightMode(PreferenceManager.getDefaultSharedPreferences(this)
+                .getInt(AppUtils.KEY_NIGHT_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM));
         setupOneSignal();
     }
 

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.android.ValidatorInterceptor;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalraren.brnovelas.data.db.NovelsDatabase;
@@ -254,6 +255,19 @@ public class CatalogueTest {
         boolean dark = AppUtils.isDarkModActive(again);
         menuButton(again, R.id.img_dark_mode).performClick();
         assertEquals(!dark, AppUtils.isDarkModActive(again));
+    }
+
+    /**
+     * The host starts light; the next start is a new process, in the system's mode until the
+     * application applies the stored choice, which the server then hears.
+     */
+    @Test
+    public void mainMenuDarkMode_isInForceAtTheNextStart() {
+        menuButton(startToMain(), R.id.img_dark_mode).performClick();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        app.onCreate();
+        assertEquals("true", new ValidatorInterceptor(app, UserUtils.newInstance(app))
+                .getCustomHeaders().get("X-App-DarkMode"));
     }
 
     // ---- rules --------------------------------------------------------------------------------

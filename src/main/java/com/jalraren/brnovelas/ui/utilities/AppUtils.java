@@ -20,6 +20,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -65,6 +66,8 @@ import okhttp3.ResponseBody;
 public class AppUtils {
 
     private static final String TAG = "AppUtils";
+    /** The night mode chosen in the app (setDarkModeActive); MainApplication applies it at start. */
+    public static final String KEY_NIGHT_MODE = "NIGHT_MODE";
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     //region Ad-wrapped taps
@@ -482,6 +485,15 @@ public class AppUtils {
         if (mode == AppCompatDelegate.MODE_NIGHT_NO) return false;
         int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return uiMode == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /**
+     * Stores the choice in the default preferences and applies it.
+     */
+    public static void setDarkModeActive(Context context, boolean darkMode) {
+        int mode = darkMode ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(KEY_NIGHT_MODE, mode).apply();
+        AppCompatDelegate.setDefaultNightMode(mode);
     }
 
     /**
