@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -118,6 +119,26 @@ public class CommentsTest {
     }
 
     @Test
+    public void theCommentsPage_editsTheUsersCommentAndRepliesToAnother() {
+        DetailsTest.addUser(server, "u2", "Bruno");
+        comment("9", "u2", "Quem viu o final?");
+        DetailsTest.logIn(server, "u1", "Ana");
+        comment("9", "u1", "Comentário da Ana");
+        NovelDetailsActivity details = DetailsTest.openDetails("Laços de Sangue");
+        DetailsTest.tap(details.findViewById(R.id.comment_view).findViewById(R.id.text_load_more));
+        CommentsActivity comments = next(CommentsActivity.class);
+        waitUntil("the comments", () -> shown(comments, "Quem viu o final?"));
+
+        actions(comments, "Comentário da Ana").findViewById(R.id.option_edit).performClick();
+        send(comments, UpdateCommentBottomSheetDialogFragment.class, "Gostei muito!");
+        waitUntil("the edited comment", () -> shown(comments, "Gostei muito!"));
+
+        actions(comments, "Quem viu o final?").findViewById(R.id.option_reply).performClick();
+        send(comments, CommentReplyBottomSheetDialogFragment.class, "Eu vi!");
+        waitUntil("the reply count", () -> shown(comments, "Ver 1 resposta"));
+    }
+
+    @Test
     public void ownership_onlyTheCallersOwnCommentsOfferEditAndDelete() {
         DetailsTest.addUser(server, "u2", "Bruno");
         comment("9", "u2", "Comentário do Bruno");
@@ -147,13 +168,13 @@ public class CommentsTest {
         server.list("comments").add(c);
     }
 
-    private static boolean shown(NovelDetailsActivity details, String text) {
-        return texts(details.findViewById(R.id.comment_view)).contains(text);
+    private static boolean shown(Activity screen, String text) {
+        return texts(screen.findViewById(android.R.id.content)).contains(text);
     }
 
     /** Opens the actions popup of the comment row that shows the text, and returns its content. */
-    private static View actions(NovelDetailsActivity details, String text) {
-        DetailsTest.tap(DetailsTest.find(details.findViewById(R.id.comment_view), R.id.btn_actions, text));
+    private static View actions(Activity screen, String text) {
+        DetailsTest.tap(DetailsTest.find(screen.findViewById(android.R.id.content), R.id.btn_actions, text));
         return popup();
     }
 

@@ -18,10 +18,19 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.jalraren.brnovelas.data.ItemClickListener;
+import com.jalraren.brnovelas.data.model.entity.CommentModel;
+import com.jalraren.brnovelas.data.model.entity.CommentReplyModel;
 import com.jalraren.brnovelas.data.model.entity.ListNovelModel;
 import com.jalraren.brnovelas.data.model.entity.MoreTypeModel;
 import com.jalraren.brnovelas.data.model.entity.SeasonModel;
+import com.jalraren.brnovelas.data.utils.UserUtils;
+import com.jalraren.brnovelas.ui.adapter.CommentsAdapter;
 import com.jalraren.brnovelas.ui.dialog.AlertToLoginBottomSheetDialogFragment;
+import com.jalraren.brnovelas.ui.dialog.CommentReplyBottomSheetDialogFragment;
+import com.jalraren.brnovelas.ui.dialog.ListCommentReplyBottomSheetDialogFragment;
+import com.jalraren.brnovelas.ui.dialog.UpdateCommentBottomSheetDialogFragment;
+import com.jalraren.brnovelas.ui.dialog.UpdateCommentReplyBottomSheetDialogFragment;
 import com.jalraren.brnovelas.ui.dialog.interfaces.AlertToLoginCallback;
 import com.jalraren.brnovelas.ui.monetization.plataforms.interstitial.utils.AdPlayerManager;
 import com.jalraren.brnovelas.ui.utilities.AppUtils;
@@ -30,6 +39,8 @@ import com.jalraren.brnovelas.ui.utilities.DataUtils;
 import com.jalraren.brnovelas.ui.utilities.PopupAppGlobalMessages;
 import com.jalraren.brnovelas.ui.utilities.TextViewUtils;
 import com.zenverix.doramas.R;
+
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -242,6 +253,95 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         if (isFinishing() || getSupportFragmentManager().isStateSaved()) return;
         AlertToLoginBottomSheetDialogFragment.newInstance()
                 .show(getSupportFragmentManager(), "AlertToLoginBottomSheetDialogFragment");
+    }
+
+    /**
+     * The sheets behind a comment row's actions, shared by the details' comment section and
+     * CommentsActivity. Each asks for login first; replies update the row at adapterPosition in
+     * commentsAdapter, and an edited comment's response goes to callback.
+     */
+    protected void showReplyDialogComment(UserUtils userUtils, CommentsAdapter commentsAdapter, CommentModel commentModel, int adapterPosition) {
+
+        if (userUtils.isShowDialogLogin()) {
+            this.showDialogAlertToLogin();
+        } else {
+
+            CommentReplyBottomSheetDialogFragment bottomSheet = CommentReplyBottomSheetDialogFragment.newInstance(commentModel, adapterPosition);
+            // The reply callback updates the row at adapterPosition and closes the sheet itself.
+            bottomSheet.setCommentReplyCallback(commentReplyResponse -> {
+
+                commentsAdapter.updateReplies(commentReplyResponse.getReplyMessage(), commentReplyResponse.isReply(), commentModel, adapterPosition);
+
+                showMessage(commentReplyResponse.getMessage());
+                bottomSheet.dismiss();
+            });
+            bottomSheet.show(getSupportFragmentManager(), "CommentReplyBottomSheetDialogFragment");
+        }
+    }
+
+    protected void showDialogListCommentReply(UserUtils userUtils, CommentsAdapter commentsAdapter, CommentModel commentModel, int adapterPosition) {
+
+        if (userUtils.isShowDialogLogin()) {
+            this.showDialogAlertToLogin();
+        } else {
+
+            ListCommentReplyBottomSheetDialogFragment bottomSheet = ListCommentReplyBottomSheetDialogFragment.newInstance(commentModel, adapterPosition);
+            bottomSheet.setDataChangedClickListener(new ItemClickListener<CommentModel>() {
+
+                @Override
+                public void onItemClick(CommentModel commentModel, int adapterPosition) {
+
+                }
+
+                @Override
+                public void onUpdateReplyClick(CommentModel commentModel, CommentReplyModel commentReplyModel, int adapterPosition) {
+                    BaseActivity.this.showUpdateReplyDialogFragment(commentsAdapter, commentModel, commentReplyModel, adapterPosition);
+                }
+
+                @Override
+                public void onDataReplyChanged(String replyMessage, boolean reply, CommentModel commentModel, int adapterPosition) {
+                    commentsAdapter.updateReplies(replyMessage, reply, commentModel, adapterPosition);
+                }
+            });
+
+            // A random tag gives each sheet its own tag, so one never collides with another in the
+            // fragment manager.
+            bottomSheet.show(getSupportFragmentManager(), UUID.randomUUID().toString());
+        }
+    }
+
+    private void showUpdateReplyDialogFragment(CommentsAdapter commentsAdapter, CommentModel commentModel, CommentReplyModel commentReplyModel, int adapterPosition) {
+
+        UpdateCommentReplyBottomSheetDialogFragment bottomSheet = UpdateCommentReplyBottomSheetDialogFragment.newInstance(commentReplyModel, true);
+        bottomSheet.setCallback(commentReplyResponse -> {
+
+            commentsAdapter.updateReplies(commentReplyResponse.getReplyMessage(),
+                    commentReplyResponse.isReply(), commentModel, adapterPosition);
+
+            showMessage(commentReplyResponse.getMessage());
+            bottomSheet.dismiss();
+        });
+
+        bottomSheet.show(getSupportFragmentManager(), UUID.randomUUID().toString());
+    }
+
+    /**
+     * isFromDetails tells the server which list to answer with: the details' first comments or a
+     * page of CommentsActivity.
+     */
+    protected void showUpdateDialogComment(UserUtils userUtils, CommentModel commentModel, boolean isFromDetails, UpdateCommentBottomSheetDialogFragment.Callback callback) {
+
+        if (userUtils.isShowDialogLogin()) {
+            this.showDialogAlertToLogin();
+        } else {
+
+            UpdateCommentBottomSheetDialogFragment bottomSheet = UpdateCommentBottomSheetDialogFragment.newInstance(commentModel, isFromDetails);
+            bottomSheet.setCallback(commentResponse -> {
+                callback.onResult(commentResponse);
+                bottomSheet.dismiss();
+            });
+            bottomSheet.show(getSupportFragmentManager(), UUID.randomUUID().toString());
+        }
     }
 
     /**

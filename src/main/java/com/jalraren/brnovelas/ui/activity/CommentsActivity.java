@@ -109,6 +109,21 @@ public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBind
             }
 
             @Override
+            public void onUpdateClick(CommentModel item, int position) {
+                AppUtils.emulateNormalClick(CommentsActivity.this, view -> showUpdateDialogComment(userUtils, item, false, CommentsActivity.this::onCommentResponse));
+            }
+
+            @Override
+            public void onListReplyClick(CommentModel item, int position) {
+                AppUtils.emulateNormalClick(CommentsActivity.this, view -> showDialogListCommentReply(userUtils, commentsAdapter, item, position));
+            }
+
+            @Override
+            public void onReplyClick(CommentModel item, int position) {
+                AppUtils.emulateNormalClick(CommentsActivity.this, view -> showReplyDialogComment(userUtils, commentsAdapter, item, position));
+            }
+
+            @Override
             public void onDeleteClick(CommentModel item, int position) {
                 loadingDialogUtils.show(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, false);
                 // Each delete observes a new LiveData with the shared observer, bound to this

@@ -18,7 +18,6 @@ import com.jalraren.brnovelas.data.DataItemClickListener;
 import com.jalraren.brnovelas.data.ItemClickListener;
 import com.jalraren.brnovelas.data.model.entity.CommentDetailModel;
 import com.jalraren.brnovelas.data.model.entity.CommentModel;
-import com.jalraren.brnovelas.data.model.entity.CommentReplyModel;
 import com.jalraren.brnovelas.data.model.entity.DetailsNovelModel;
 import com.jalraren.brnovelas.data.model.entity.GenreModel;
 import com.jalraren.brnovelas.data.model.entity.ListNovelModel;
@@ -32,10 +31,6 @@ import com.jalraren.brnovelas.ui.adapter.CommentsAdapter;
 import com.jalraren.brnovelas.ui.adapter.NovelsAdapter;
 import com.jalraren.brnovelas.ui.adapter.SeasonsAdapter;
 import com.jalraren.brnovelas.ui.dialog.CommentBottomSheetDialogFragment;
-import com.jalraren.brnovelas.ui.dialog.CommentReplyBottomSheetDialogFragment;
-import com.jalraren.brnovelas.ui.dialog.ListCommentReplyBottomSheetDialogFragment;
-import com.jalraren.brnovelas.ui.dialog.UpdateCommentBottomSheetDialogFragment;
-import com.jalraren.brnovelas.ui.dialog.UpdateCommentReplyBottomSheetDialogFragment;
 import com.jalraren.brnovelas.ui.dialog.interfaces.CommentCallback;
 import com.jalraren.brnovelas.ui.monetization.plataforms.banner.BannerView;
 import com.jalraren.brnovelas.ui.utilities.AppUtils;
@@ -54,7 +49,6 @@ import com.zenverix.doramas.databinding.ActivityDetailsBinding;
 import com.zenverix.doramas.databinding.RowFiltersItemBinding;
 
 import java.util.List;
-import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -448,21 +442,21 @@ public class NovelDetailsActivity extends Hilt_NovelDetailsActivity<ActivityDeta
                 @Override
                 public void onUpdateClick(CommentModel commentModel, int adapterPosition) {
                     AppUtils.emulateNormalClick(NovelDetailsActivity.this, view -> {
-                        NovelDetailsActivity.this.showUpdateDialogComment(commentModel);
+                        NovelDetailsActivity.this.showUpdateDialogComment(userUtils, commentModel, true, NovelDetailsActivity.this::onCommentResponse);
                     });
                 }
 
                 @Override
                 public void onListReplyClick(CommentModel commentModel, int adapterPosition) {
                     AppUtils.emulateNormalClick(NovelDetailsActivity.this, view -> {
-                        NovelDetailsActivity.this.showDialogListCommentReply(commentModel, adapterPosition);
+                        NovelDetailsActivity.this.showDialogListCommentReply(userUtils, commentsAdapter, commentModel, adapterPosition);
                     });
                 }
 
                 @Override
                 public void onReplyClick(CommentModel commentModel, int adapterPosition) {
                     AppUtils.emulateNormalClick(NovelDetailsActivity.this, view -> {
-                        NovelDetailsActivity.this.showReplyDialogComment(commentModel, adapterPosition);
+                        NovelDetailsActivity.this.showReplyDialogComment(userUtils, commentsAdapter, commentModel, adapterPosition);
                     });
                 }
 
@@ -522,93 +516,6 @@ public class NovelDetailsActivity extends Hilt_NovelDetailsActivity<ActivityDeta
             setupComments(commentResponse.getComments());
         } else {
             showLongMessage(commentResponse.getMessage());
-        }
-    }
-
-    private void showReplyDialogComment(CommentModel commentModel, int adapterPosition) {
-
-        if (userUtils.isShowDialogLogin()) {
-            this.showDialogAlertToLogin();
-        } else {
-
-            CommentReplyBottomSheetDialogFragment bottomSheet = CommentReplyBottomSheetDialogFragment.newInstance(commentModel, adapterPosition);
-            // The reply callback updates the row at adapterPosition and closes the sheet itself.
-            bottomSheet.setCommentReplyCallback(commentReplyResponse -> {
-
-                this.commentsAdapter.updateReplies(commentReplyResponse.getReplyMessage(), commentReplyResponse.isReply(), commentModel, adapterPosition);
-
-                showMessage(commentReplyResponse.getMessage());
-                bottomSheet.dismiss();
-            });
-            bottomSheet.show(getSupportFragmentManager(), "CommentReplyBottomSheetDialogFragment");
-        }
-    }
-
-    private void showDialogListCommentReply(CommentModel commentModel, int adapterPosition) {
-
-        if (userUtils.isShowDialogLogin()) {
-            this.showDialogAlertToLogin();
-        } else {
-
-            ListCommentReplyBottomSheetDialogFragment bottomSheet = ListCommentReplyBottomSheetDialogFragment.newInstance(commentModel, adapterPosition);
-            bottomSheet.setDataChangedClickListener(new ItemClickListener<CommentModel>() {
-
-                @Override
-                public void onItemClick(CommentModel commentModel, int adapterPosition) {
-
-                }
-
-                @Override
-                public void onUpdateReplyClick(CommentModel commentModel, CommentReplyModel commentReplyModel, int adapterPosition) {
-                    NovelDetailsActivity.this.showUpdateReplyDialogFragment(commentModel, commentReplyModel, adapterPosition);
-                }
-
-                @Override
-                public void onDataReplyChanged(String replyMessage, boolean reply, CommentModel commentModel, int adapterPosition) {
-                    NovelDetailsActivity.this.commentsAdapter.updateReplies(replyMessage, reply, commentModel, adapterPosition);
-                }
-            });
-
-            // A random tag gives each sheet its own tag, so one never collides with another in the
-            // fragment manager.
-            bottomSheet.show(getSupportFragmentManager(), UUID.randomUUID().toString());
-        }
-    }
-
-    private void showUpdateReplyDialogFragment(CommentModel commentModel, CommentReplyModel commentReplyModel, int adapterPosition) {
-
-        UpdateCommentReplyBottomSheetDialogFragment bottomSheet = UpdateCommentReplyBottomSheetDialogFragment.newInstance(commentReplyModel, true);
-        bottomSheet.setCallback(commentReplyResponse -> {
-
-            NovelDetailsActivity.this.commentsAdapter.updateReplies(commentReplyResponse.getReplyMessage(),
-                    commentReplyResponse.isReply(), commentModel, adapterPosition);
-
-            showMessage(commentReplyResponse.getMessage());
-            bottomSheet.dismiss();
-        });
-
-        bottomSheet.show(getSupportFragmentManager(), UUID.randomUUID().toString());
-    }
-
-    private void showUpdateDialogComment(CommentModel commentModel) {
-
-        if (userUtils.isShowDialogLogin()) {
-            this.showDialogAlertToLogin();
-        } else {
-
-            UpdateCommentBottomSheetDialogFragment bottomSheet = UpdateCommentBottomSheetDialogFragment.newInstance(commentModel, true);
-            bottomSheet.setCallback(commentResponse -> {
-
-                if (commentResponse.isSuccess()) {
-                    showMessage(commentResponse.getMessage());
-                    setupComments(commentResponse.getComments());
-                } else {
-                    showLongMessage(commentResponse.getMessage());
-                }
-
-                bottomSheet.dismiss();
-            });
-            bottomSheet.show(getSupportFragmentManager(), UUID.randomUUID().toString());
         }
     }
 
