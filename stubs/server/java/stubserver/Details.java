@@ -555,10 +555,13 @@ class Details implements StubServer.Area {
 
     /**
      * The stand-in for the public translation page: the same page form (the text in div.result-container),
-     * handing back the text of "q" as it was given.
+     * handing back the translation that the data's "translations" hold for the text of "q", or the text as
+     * it was given.
      */
-    private static JsonObject translatePage(StubServer.Call call) {
+    private JsonObject translatePage(StubServer.Call call) {
         String text = call.param("q") == null ? "" : call.param("q");
+        JsonObject translations = server.data.getAsJsonObject("translations");
+        if (translations.has(text)) text = translations.get(text).getAsString();
         String escaped = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
         return StubServer.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Tradutor</title></head><body>"
                 + "<div class=\"result-container\">" + escaped + "</div></body></html>");

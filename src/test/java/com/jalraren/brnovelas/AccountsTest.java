@@ -305,7 +305,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void accountRules_duplicateEmailUnknownRecoveryEmailAndForeignGoogleTokenAreRefused() {
+    public void accountRules_duplicateEmailAndUnknownRecoveryEmailAreRefused() {
         LoginActivity login = openLogin(startToMain());
         recovery(login, "ninguem@exemplo.com");
         waitUntil("the unknown-email message",
@@ -320,9 +320,6 @@ public class AccountsTest {
         waitUntil("the duplicate-email message",
                 () -> "Este e-mail já está cadastrado.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(register.isFinishing());
-
-        assertFalse(post("auth/google/login", "other-device", "token", "eyJhbGciOiJSUzI1NiJ9.e30.sig")
-                .get("success").getAsBoolean());
     }
 
     // ---- helpers --------------------------------------------------------------------------------

@@ -1,5 +1,6 @@
 package com.jalraren.brnovelas;
 
+import static com.jalraren.brnovelas.AppDriver.home;
 import static com.jalraren.brnovelas.AppDriver.next;
 import static com.jalraren.brnovelas.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -21,7 +21,6 @@ import com.jalraren.brnovelas.data.model.entity.AuthModel;
 import com.jalraren.brnovelas.data.utils.UserUtils;
 import com.jalraren.brnovelas.ui.activity.NovelDetailsActivity;
 import com.jalraren.brnovelas.ui.activity.NovelsActivity;
-import com.jalraren.brnovelas.ui.fragment.HomeFragment;
 import com.jalraren.brnovelas.ui.monetization.plataforms.banner.BannerView;
 import com.jalraren.brnovelas.ui.monetization.plataforms.banner.impl.PremiumBannerView;
 import com.jalraren.brnovelas.ui.monetization.plataforms.interstitial.InterstitialFactory;
@@ -92,7 +91,8 @@ public class AdsTest {
 
     /**
      * For each network of the settings the home and details pages build its banner and taps go on;
-     * DISABLE_ADS (ads preferences) turns both kinds off.
+     * DISABLE_ADS turns both kinds off (the banners read it from the ads preferences, the
+     * interstitials from the user-utils preferences).
      */
     @Test
     public void networkChoice_eachNetworkGivesItsBannersAndInterstitialAndTapsGoOn() {
@@ -124,6 +124,8 @@ public class AdsTest {
         }
 
         adsPrefs().edit().putBoolean("DISABLE_ADS", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("KEY_USER_UTILS", Context.MODE_PRIVATE).edit()
+                .putBoolean("DISABLE_ADS", true).commit();
         networks("APP_LOVIN");
         MainActivity main = startToHome();
         assertEquals("DebugBannerView", banner(home(main).requireView().findViewById(R.id.banner_view)).getClass().getSimpleName());
@@ -229,13 +231,6 @@ public class AdsTest {
         MainActivity main = next(MainActivity.class);
         waitUntil("the home genres", () -> home(main) != null && genres(main).getChildCount() > 0);
         return main;
-    }
-
-    private static HomeFragment home(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment && f.getView() != null) return (HomeFragment) f;
-        }
-        return null;
     }
 
     private static RecyclerView genres(MainActivity main) {

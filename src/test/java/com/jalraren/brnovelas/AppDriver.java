@@ -27,6 +27,7 @@ import com.jalraren.brnovelas.data.model.entity.AuthModel;
 import com.jalraren.brnovelas.data.model.entity.UserModel;
 import com.jalraren.brnovelas.data.utils.UserUtils;
 import com.jalraren.brnovelas.ui.activity.SplashScreenActivity;
+import com.jalraren.brnovelas.ui.fragment.HomeFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -139,6 +140,14 @@ public final class AppDriver {
             return null;
         }
         return started[0];
+    }
+
+    /** The main screen's home page while its view is up, or null. */
+    public static HomeFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment && f.getView() != null) return (HomeFragment) f;
+        }
+        return null;
     }
 
     /** The dialog fragment of the given type that is showing, or null. */

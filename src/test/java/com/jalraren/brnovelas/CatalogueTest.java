@@ -1,6 +1,7 @@
 package com.jalraren.brnovelas;
 
 import static com.jalraren.brnovelas.AppDriver.dialog;
+import static com.jalraren.brnovelas.AppDriver.home;
 import static com.jalraren.brnovelas.AppDriver.next;
 import static com.jalraren.brnovelas.AppDriver.nextIntent;
 import static com.jalraren.brnovelas.AppDriver.texts;
@@ -51,7 +52,6 @@ import com.jalraren.brnovelas.ui.dialog.MainMenuBottomSheetDialogFragment;
 import com.jalraren.brnovelas.ui.fragment.CommunityFragment;
 import com.jalraren.brnovelas.ui.fragment.FavoritesFragment;
 import com.jalraren.brnovelas.ui.fragment.GenresFragment;
-import com.jalraren.brnovelas.ui.fragment.HomeFragment;
 import com.jalraren.brnovelas.ui.fragment.NovelsFragment;
 import com.jalraren.brnovelas.ui.utilities.AppUtils;
 import com.jalraren.brnovelas.ui.utilities.Constants;
@@ -352,10 +352,6 @@ public class CatalogueTest {
         waitUntil("the home sections", () -> home(main) != null
                 && ((RecyclerView) home(main).requireView().findViewById(R.id.rv_sections)).getChildCount() > 0);
         return main;
-    }
-
-    private static HomeFragment home(MainActivity main) {
-        return shown(main, HomeFragment.class);
     }
 
     private static <F extends Fragment> F shown(MainActivity main, Class<F> type) {

@@ -117,12 +117,12 @@ public class EpisodesTest {
     @Test
     public void translateReplacesTheSynopsisWithTheTranslationPagesText() {
         EpisodesActivity episodes = openEpisodes();
+        assertEquals("Episode 2 of Laços de Sangue.", description(episodes));
         View translate = row(episodes, R.id.img_translate, "Episódio 2");
         DetailsTest.tap(translate);
         waitUntil("the translation", () -> !translate.isEnabled());
         assertEquals(1, (int) server.calls.getOrDefault("GET translate/m", 0));
-        assertEquals("Episódio 2 de Laços de Sangue.",
-                ((TextView) row(episodes, R.id.text_description, "Episódio 2")).getText().toString().trim());
+        assertEquals("Episódio 2 de Laços de Sangue.", description(episodes));
     }
 
     @Test
@@ -194,6 +194,11 @@ public class EpisodesTest {
         waitUntil("the report sheet", () -> dialog(episodes, ReportBottomSheetDialogFragment.class) != null
                 && dialog(episodes, ReportBottomSheetDialogFragment.class).getView() != null);
         return dialog(episodes, ReportBottomSheetDialogFragment.class);
+    }
+
+    /** The synopsis that the row of "Episódio 2" shows. */
+    private static String description(EpisodesActivity episodes) {
+        return ((TextView) row(episodes, R.id.text_description, "Episódio 2")).getText().toString().trim();
     }
 
     private static View row(EpisodesActivity episodes, int id, String episode) {

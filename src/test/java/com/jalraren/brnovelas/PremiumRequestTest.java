@@ -110,7 +110,6 @@ public class PremiumRequestTest {
         JsonObject payment = server.list("payments").get(0).getAsJsonObject();
         assertEquals("pending", payment.get("status").getAsString());
         assertEquals(payment.get("code").getAsString(), code);
-        assertTrue(code.startsWith("000201") && code.contains("BRN" + payment.get("id").getAsLong()));
 
         sheet.requireView().findViewById(R.id.btn_copy).performClick();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) premium

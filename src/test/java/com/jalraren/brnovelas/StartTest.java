@@ -1,6 +1,7 @@
 package com.jalraren.brnovelas;
 
 import static com.jalraren.brnovelas.AppDriver.dialog;
+import static com.jalraren.brnovelas.AppDriver.home;
 import static com.jalraren.brnovelas.AppDriver.next;
 import static com.jalraren.brnovelas.AppDriver.texts;
 import static com.jalraren.brnovelas.AppDriver.waitUntil;
@@ -18,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalraren.brnovelas.ui.activity.SplashScreenActivity;
 import com.jalraren.brnovelas.ui.dialog.MessageBottomSheetDialogFragment;
-import com.jalraren.brnovelas.ui.fragment.HomeFragment;
 import com.zenverix.doramas.R;
 
 import org.junit.After;
@@ -54,13 +54,6 @@ public class StartTest {
         waitUntil("the home sections", () -> home(main) != null
                 && ((RecyclerView) home(main).requireView().findViewById(R.id.rv_sections)).getChildCount() > 0);
         return main;
-    }
-
-    private static HomeFragment home(MainActivity main) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment && f.getView() != null) return (HomeFragment) f;
-        }
-        return null;
     }
 
     @Test

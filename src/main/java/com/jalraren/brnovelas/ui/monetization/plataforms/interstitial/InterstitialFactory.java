@@ -84,7 +84,9 @@ public class InterstitialFactory {
             return new PremiumInterstitialAds();
         }
 
-        if (activity.getSharedPreferences(Constants.ADS.ADS_PREFS_NAME, Context.MODE_PRIVATE).getBoolean("DISABLE_ADS", false)) {
+        // This flag is read from the user-utils preferences, not from the ads preferences used for
+        // the rotation counters.
+        if (sharedPreferences.getBoolean("DISABLE_ADS", false)) {
             return new DebugInterstitialAds();
         }
 
