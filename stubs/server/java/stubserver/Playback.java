@@ -2,7 +2,8 @@
  * Part of the stub server (a stand-in for the app's own backend): preparing an episode for playback (its
  * actions, then the option URLs of the chosen action), the pages and rules the app's link extractor reads, the
  * media those links point at, player error reports, the player's ad timer, and each user's player state and
- * points. Per-user state lives on the user's entry in data "users" under "player_states".
+ * points. Per-user state lives on the user's entry in data "users" under "player_states"; the ad timer's
+ * countdown and popup page are data "player_ads".
  */
 package stubserver;
 
@@ -47,7 +48,7 @@ class Playback implements StubServer.Area {
             case "POST player/report":
                 return report(call);
             case "POST player/ads_timer":
-                return StubServer.ok(new JsonPrimitive(0));
+                return adsTimer();
             case "POST user/player/state":
                 return playerState(call);
             case "POST user/player/points":
@@ -195,7 +196,7 @@ class Playback implements StubServer.Area {
         return out.toByteArray();
     }
 
-    // ---- reports, player state, points ----------------------------------------------------------
+    // ---- reports, ad timer, player state, points ------------------------------------------------
 
     private JsonObject report(StubServer.Call call) {
         JsonObject report = new JsonObject();
@@ -207,6 +208,14 @@ class Playback implements StubServer.Area {
         }
         server.list("player_reports").add(report);
         return StubServer.ok(new JsonPrimitive("Obrigado! Vamos verificar este link."));
+    }
+
+    /** The player's ad countdown in seconds, with the popup page it opens when it runs out. */
+    private JsonObject adsTimer() {
+        JsonObject ads = server.data.getAsJsonObject("player_ads");
+        JsonObject answer = StubServer.ok(ads.get("countdown_seconds"));
+        for (String key : new String[]{"popup_enable", "popup_url", "popup_cancelable"}) answer.add(key, ads.get(key));
+        return answer;
     }
 
     private JsonObject playerState(StubServer.Call call) {

@@ -308,9 +308,15 @@ public class StubServer {
         return ids;
     }
 
-    /** The user of the call's session, or null for a guest or an unknown token. */
+    /**
+     * The user of the call's session, or null for a guest or an unknown token; a session moved to another
+     * device (see Accounts.startSession) is refused.
+     */
     JsonObject sessionUser(Call call) {
         JsonObject session = call.token == null ? null : sessions.get(call.token);
+        if (session != null && !session.get("device_id").getAsString().equals(call.deviceId)) {
+            throw new IllegalArgumentException("Sua conta foi conectada em outro dispositivo.");
+        }
         return session == null ? null : find("users", session.get("user_id").getAsString());
     }
 

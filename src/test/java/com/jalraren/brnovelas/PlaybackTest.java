@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -50,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -215,6 +217,19 @@ public class PlaybackTest {
         failed.findViewById(R.id.btn_retry).performClick();
         waitUntil("the retry sheet", () -> view(dialog(failed, NextOptionUrlsBottomSheetDialogFragment.class)) != null);
         assertTrue(texts(view(dialog(failed, NextOptionUrlsBottomSheetDialogFragment.class))).contains("Opção 2"));
+    }
+
+    @Test
+    public void whenThePlayersAdCountdownRunsOut_thePopupShowsTheAdPageWithItsNumberAndNextTime() {
+        EpisodesActivity episodes = toEpisodes(0);
+        pick(toOptions(episodes, 0, "Assistir", "Player do app"), "Opção 1");
+        next(ExoPlayerActivity.class);
+        AlertDialog[] popup = new AlertDialog[1];
+        waitUntil("the ad popup", () -> (popup[0] = ShadowAlertDialog.getLatestAlertDialog()) != null
+                && popup[0].findViewById(R.id.webview) != null);
+        assertTrue(popup[0].isShowing());
+        WebView page = popup[0].findViewById(R.id.webview);
+        assertEquals(server.baseUrl() + "pages/ad?adNumber=1&nextAdTime=10", shadowOf(page).getLastLoadedUrl());
     }
 
     // ---- J24 ------------------------------------------------------------------------------------
