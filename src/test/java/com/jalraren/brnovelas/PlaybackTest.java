@@ -315,13 +315,11 @@ public class PlaybackTest {
     }
 
     private static View bannerPage(MainActivity main) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (!(f instanceof HomeFragment) || f.getView() == null) continue;
-            ViewPager2 banners = f.requireView().findViewById(R.id.vp_banners);
-            RecyclerView pages = (RecyclerView) banners.getChildAt(0);
-            return pages.getChildCount() > 0 ? pages.getChildAt(0) : null;
-        }
-        return null;
+        HomeFragment home = AppDriver.home(main);
+        if (home == null) return null;
+        ViewPager2 banners = home.requireView().findViewById(R.id.vp_banners);
+        RecyclerView pages = (RecyclerView) banners.getChildAt(0);
+        return pages.getChildCount() > 0 ? pages.getChildAt(0) : null;
     }
 
     private void tapEpisode(EpisodesActivity episodes, int row) {
