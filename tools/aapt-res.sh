@@ -13,7 +13,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 : "${TARGET:=target}" "${APP_PACKAGE:?}" "${AAPT_FILTER:=1}" "${PIN_IDS:=}" "${AAPT_MAXAPI:=99}"
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
+command -v aapt >/dev/null && command -v aapt2 >/dev/null || { echo "aapt or aapt2 missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install android-framework-res" >&2; exit 1; }
 
 X=$TARGET/aar/x; GEN=$TARGET/generated-sources/r; OUT=$TARGET/android
@@ -24,9 +24,9 @@ stamp=$( { cat "$TARGET"/aar/*.txt; echo "$APP_PACKAGE $AAPT_FILTER $AAPT_MAXAPI
 if [ -f "$OUT/stamp" ] && [ "$(cat "$OUT/stamp")" = "$stamp" ] && [ -f "$OUT/resources.ap_" ] && [ -d "$TARGET/classes/androidx" ]; then
   echo "aapt-res: up to date"; exit 0
 fi
-rm -rf "$X" "$GEN" "$OUT"; mkdir -p "$X" "$GEN" "$OUT/aapt-r" "$TARGET/classes"
+rm -rf "$X" "$GEN" "$OUT"; mkdir -p "$X" "$GEN" "$OUT/flat" "$TARGET/classes"
 
-resdirs=(); assetdirs=()
+flats=(); assetdirs=()
 [ -d src/main/assets ] && assetdirs+=(-A src/main/assets)
 while IFS= read -r aar || [ -n "$aar" ]; do
   [ -n "$aar" ] || continue
@@ -41,7 +41,8 @@ while IFS= read -r aar || [ -n "$aar" ]; do
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     [ "$AAPT_FILTER" = 1 ] && perl tools/aapt-compat.pl "$d/res" "$AAPT_MAXAPI"
-    resdirs+=(-S "$d/res")
+    aapt2 compile --dir "$d/res" -o "$OUT/flat/$a-$v.zip"
+    flats+=(-R "$OUT/flat/$a-$v.zip")
   fi
   [ -d "$d/assets" ] && assetdirs+=(-A "$d/assets")
 done < <(tr ':' '\n' < "$TARGET/aar/main.txt")
@@ -61,7 +62,7 @@ if [ -f "$TARGET/aar/test.txt" ]; then
 fi
 
 # Framework resources newer than the API 29 framework-res.apk (android:lStar, @android:color/system_*, ...):
-# aapt v1 links against framework-res.apk plus a small stub "android" package that declares each public
+# aapt2 links against framework-res.apk plus a small stub "android" package that declares each public
 # resource of android-all's android.R (API 35) that the apk lacks, at its real id. Link time only: at run
 # time Robolectric's SDK 35 framework has the real values.
 includes=(-I "$FRAMEWORK")
@@ -76,20 +77,20 @@ if [ -n "$ANDROID_ALL" ]; then
   includes+=(-I "$OUT/fw-stub.apk")
 fi
 
-# Fixed ids: PIN_IDS names R.java files with the app's fixed ids; aapt gets them as <public> entries
-# (only for the resources src/main/res defines so far), the given R.java are compiled as they are.
+# Fixed ids: PIN_IDS names R.java files with the app's fixed ids; aapt2 gets them as --stable-ids,
+# the given R.java are compiled as they are.
 pin=()
 if [ -n "${PIN_IDS:-}" ]; then
-  mkdir -p "$OUT/public/values"
-  perl tools/public-from-r.pl --only-defined src/main/res $PIN_IDS > "$OUT/public/values/public.xml"
-  pin=(-S "$OUT/public")
+  perl tools/public-from-r.pl --names src/main/res "$APP_PACKAGE" $PIN_IDS > "$OUT/stable-ids.txt"
+  pin=(--stable-ids "$OUT/stable-ids.txt")
 fi
 
-echo "aapt: linking app res + $(( ${#resdirs[@]} / 2 )) library res dirs"
-aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${pin[@]}" "${resdirs[@]}" \
-  "${assetdirs[@]}" "${includes[@]}" -F "$OUT/resources.ap_" -J "$OUT/aapt-r" --output-text-symbols "$OUT" \
-  2> >(grep -v 'ResourceType W.*\(is beyond type entryCount\|entry count inconsistent\)' >&2)
+aapt2 compile --dir src/main/res -o "$OUT/flat/app.zip"
+# library res first, the app's res last: its values win; aapt2 2.19 does not know <queries>: warn and keep it
+echo "aapt2: linking $(( ${#flats[@]} / 2 )) library res dirs + app res"
+aapt2 link --manifest src/main/AndroidManifest.xml --warn-manifest-validation --auto-add-overlay --no-version-vectors \
+  "${pin[@]}" "${includes[@]}" "${assetdirs[@]}" "${flats[@]}" -R "$OUT/flat/app.zip" \
+  -o "$OUT/resources.ap_" --output-text-symbols "$OUT/R.txt"
 # R classes: the app package gets every symbol (unless src/main/java already has its R.java), each library
 # package only the symbols its own R.txt lists, all with the merged table's ids (non-final fields).
 specs=()

@@ -4,24 +4,24 @@ public final class R {
     private R() {}
 
     public static final class attr {
-        public static int klpv_actionButtonsEnabled = 2130772626;
-        public static int klpv_aspectRatio = 2130772627;
-        public static int klpv_brightnessEnabled = 2130772628;
-        public static int klpv_defaultColor = 2130772629;
-        public static int klpv_errorLayout = 2130772630;
-        public static int klpv_errorMessage = 2130772631;
-        public static int klpv_hideNavigationBar = 2130772632;
-        public static int klpv_nextVideoEnabled = 2130772633;
-        public static int klpv_preferencesEnabled = 2130772634;
-        public static int klpv_resizeMode = 2130772635;
-        public static int klpv_subtitleColor = 2130772636;
-        public static int klpv_videoSpeed = 2130772637;
-        public static int klpv_volumeEnabled = 2130772638;
-        public static int outerShadowRadius = 2130772923;
-        public static int strokeColor = 2130773122;
-        public static int strokeJoinStyle = 2130773123;
-        public static int strokeMiter = 2130773124;
-        public static int strokeWidth = 2130773125;
+        public static int klpv_actionButtonsEnabled = 2130969234;
+        public static int klpv_aspectRatio = 2130969235;
+        public static int klpv_brightnessEnabled = 2130969236;
+        public static int klpv_defaultColor = 2130969237;
+        public static int klpv_errorLayout = 2130969238;
+        public static int klpv_errorMessage = 2130969239;
+        public static int klpv_hideNavigationBar = 2130969240;
+        public static int klpv_nextVideoEnabled = 2130969241;
+        public static int klpv_preferencesEnabled = 2130969242;
+        public static int klpv_resizeMode = 2130969243;
+        public static int klpv_subtitleColor = 2130969244;
+        public static int klpv_videoSpeed = 2130969245;
+        public static int klpv_volumeEnabled = 2130969246;
+        public static int outerShadowRadius = 2130969531;
+        public static int strokeColor = 2130969730;
+        public static int strokeJoinStyle = 2130969731;
+        public static int strokeMiter = 2130969732;
+        public static int strokeWidth = 2130969733;
 
         private attr() {}
     }
@@ -184,10 +184,10 @@ public final class R {
 
     public static final class styleable {
         public static int[] KlPlayerRoot = {
-            2130772626, 2130772627, 2130772628, 2130772629,
-            2130772630, 2130772631, 2130772632, 2130772633,
-            2130772634, 2130772635, 2130772636, 2130772637,
-            2130772638
+            2130969234, 2130969235, 2130969236, 2130969237,
+            2130969238, 2130969239, 2130969240, 2130969241,
+            2130969242, 2130969243, 2130969244, 2130969245,
+            2130969246
         };
         public static int KlPlayerRoot_klpv_actionButtonsEnabled = 0;
         public static int KlPlayerRoot_klpv_aspectRatio = 1;
@@ -203,8 +203,8 @@ public final class R {
         public static int KlPlayerRoot_klpv_videoSpeed = 11;
         public static int KlPlayerRoot_klpv_volumeEnabled = 12;
         public static int[] SubtitleTextView = {
-            2130772923, 2130773122, 2130773123, 2130773124,
-            2130773125
+            2130969531, 2130969730, 2130969731, 2130969732,
+            2130969733
         };
         public static int SubtitleTextView_outerShadowRadius = 0;
         public static int SubtitleTextView_strokeColor = 1;

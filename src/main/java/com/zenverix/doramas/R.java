@@ -13,16 +13,16 @@ public final class R {
     }
 
     public static final class attr {
-        public static int additionalTouchTargetSize = 2130772014;
-        public static int drawable_hide = 2130772401;
-        public static int drawable_show = 2130772402;
-        public static int duration = 2130772409;
-        public static int stroke_width = 2130773126;
-        public static int color_checked = 2130772293;
-        public static int color_tick = 2130772294;
-        public static int color_unchecked = 2130772295;
-        public static int color_unchecked_stroke = 2130772296;
-        public static int tint_color = 2130773278;
+        public static int additionalTouchTargetSize = 2130968622;
+        public static int drawable_hide = 2130969009;
+        public static int drawable_show = 2130969010;
+        public static int duration = 2130969017;
+        public static int stroke_width = 2130969734;
+        public static int color_checked = 2130968901;
+        public static int color_tick = 2130968902;
+        public static int color_unchecked = 2130968903;
+        public static int color_unchecked_stroke = 2130968904;
+        public static int tint_color = 2130969886;
 
         private attr() {
         }
