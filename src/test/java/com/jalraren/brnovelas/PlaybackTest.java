@@ -300,8 +300,8 @@ public class PlaybackTest {
     private EpisodesActivity toEpisodes(int season) {
         AppDriver.launch();
         MainActivity main = next(MainActivity.class);
-        waitUntil("the banners", () -> bannerPage(main) != null);
         settle();
+        waitUntil("the first banner", () -> bannerPage(main) != null);
         bannerPage(main).performClick();
         NovelDetailsActivity details = next(NovelDetailsActivity.class);
         RecyclerView seasons = details.findViewById(R.id.rv_seasons);
@@ -314,12 +314,14 @@ public class PlaybackTest {
         return episodes;
     }
 
+    /** The first banner's page; the home page turns its banners every 10 s, so the pager is set back to it. */
     private static View bannerPage(MainActivity main) {
         HomeFragment home = AppDriver.home(main);
         if (home == null) return null;
         ViewPager2 banners = home.requireView().findViewById(R.id.vp_banners);
-        RecyclerView pages = (RecyclerView) banners.getChildAt(0);
-        return pages.getChildCount() > 0 ? pages.getChildAt(0) : null;
+        if (banners.getCurrentItem() != 0) banners.setCurrentItem(0, false);
+        RecyclerView.ViewHolder first = ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(0);
+        return first == null ? null : first.itemView;
     }
 
     private void tapEpisode(EpisodesActivity episodes, int row) {
