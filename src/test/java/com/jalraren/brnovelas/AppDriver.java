@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import com.jalraren.brnovelas.data.model.entity.UserModel;
 import com.jalraren.brnovelas.data.utils.UserUtils;
 import com.jalraren.brnovelas.ui.activity.SplashScreenActivity;
 import com.jalraren.brnovelas.ui.fragment.HomeFragment;
+import com.zenverix.doramas.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -140,6 +142,15 @@ public final class AppDriver {
             return null;
         }
         return started[0];
+    }
+
+    /** From the start to the main screen, once its home page shows its sections. */
+    public static MainActivity startToMain() {
+        launch();
+        MainActivity main = next(MainActivity.class);
+        waitUntil("the home sections", () -> home(main) != null
+                && ((RecyclerView) home(main).requireView().findViewById(R.id.rv_sections)).getChildCount() > 0);
+        return main;
     }
 
     /** The main screen's home page while its view is up, or null. */

@@ -4,6 +4,7 @@ import static com.jalraren.brnovelas.AppDriver.dialog;
 import static com.jalraren.brnovelas.AppDriver.home;
 import static com.jalraren.brnovelas.AppDriver.next;
 import static com.jalraren.brnovelas.AppDriver.nextIntent;
+import static com.jalraren.brnovelas.AppDriver.startToMain;
 import static com.jalraren.brnovelas.AppDriver.texts;
 import static com.jalraren.brnovelas.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -345,14 +346,6 @@ public class CatalogueTest {
     }
 
     // ---- helpers ------------------------------------------------------------------------------
-
-    private MainActivity startToMain() {
-        AppDriver.launch();
-        MainActivity main = next(MainActivity.class);
-        waitUntil("the home sections", () -> home(main) != null
-                && ((RecyclerView) home(main).requireView().findViewById(R.id.rv_sections)).getChildCount() > 0);
-        return main;
-    }
 
     private static <F extends Fragment> F shown(MainActivity main, Class<F> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

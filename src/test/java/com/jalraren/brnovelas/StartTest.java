@@ -2,7 +2,7 @@ package com.jalraren.brnovelas;
 
 import static com.jalraren.brnovelas.AppDriver.dialog;
 import static com.jalraren.brnovelas.AppDriver.home;
-import static com.jalraren.brnovelas.AppDriver.next;
+import static com.jalraren.brnovelas.AppDriver.startToMain;
 import static com.jalraren.brnovelas.AppDriver.texts;
 import static com.jalraren.brnovelas.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -46,14 +46,6 @@ public class StartTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private MainActivity startToMain() {
-        AppDriver.launch();
-        MainActivity main = next(MainActivity.class);
-        waitUntil("the home sections", () -> home(main) != null
-                && ((RecyclerView) home(main).requireView().findViewById(R.id.rv_sections)).getChildCount() > 0);
-        return main;
     }
 
     @Test
