@@ -25,6 +25,9 @@ public class ListAvatarResponse {
     @SerializedName("popup_cancelable")
     private boolean popupCancelable = true;
 
+    public ListAvatarResponse() {
+    }
+
     public ListAvatarResponse(String message) {
         this.message = message;
     }
