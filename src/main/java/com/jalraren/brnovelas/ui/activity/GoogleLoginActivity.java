@@ -181,9 +181,7 @@ public class GoogleLoginActivity extends Hilt_GoogleLoginActivity<ActivityGoogle
         // of MainActivity.
         bottomSheetDialogFragment.setDialogDismissListener(() -> {
             if (!TextUtils.isEmpty(message)) showMessage(message);
-            if (toRequest) startActivityWithFadingTransition(MainActivity.class, true);
-            if (forceAuthEnable) startActivityWithFadingTransition(MainActivity.class, true);
-            if (getIntent().hasExtra("TO_MULTI_LOGIN"))
+            if (toRequest || forceAuthEnable || getIntent().hasExtra("TO_MULTI_LOGIN"))
                 startActivityWithFadingTransition(MainActivity.class, true);
             finish();
         });
