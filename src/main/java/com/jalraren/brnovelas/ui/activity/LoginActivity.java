@@ -310,13 +310,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
             if (!TextUtils.isEmpty(message))
                 showMessage(message);
 
-            if (toRequest)
-                startActivityWithFadingTransition(MainActivity.class, true);
-
-            if (forceAuthEnable)
-                startActivityWithFadingTransition(MainActivity.class, true);
-
-            if (getIntent().hasExtra("TO_MULTI_LOGIN"))
+            if (toRequest || forceAuthEnable || getIntent().hasExtra("TO_MULTI_LOGIN"))
                 startActivityWithFadingTransition(MainActivity.class, true);
 
             // The login screen always finishes once the dialog closes, whether or not MainActivity
