@@ -470,6 +470,8 @@ public class NovelDetailsActivity extends Hilt_NovelDetailsActivity<ActivityDeta
             });
 
             this.binding.commentView.rvComments.setAdapter(commentsAdapter);
+        } else {
+            this.binding.commentView.rvComments.setAdapter(null);
         }
 
         this.binding.commentView.textLoadMore.getRoot().setOnClickListener(v -> {
