@@ -49,6 +49,8 @@ public class NovelRecentsActivity extends Hilt_NovelRecentsActivity<ActivityList
 
             if (novelModelList.isEmpty()) {
                 showNotFoundView();
+            } else {
+                hideNotFoundView();
             }
 
             hideLoadingView();
