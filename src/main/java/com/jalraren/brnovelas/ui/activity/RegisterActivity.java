@@ -131,11 +131,12 @@ public class RegisterActivity extends Hilt_RegisterActivity<ActivityRegisterBind
         String username = binding.name.getText().toString();
         String email = binding.email.getText().toString();
         String password = binding.password.getText().toString();
-        // On failure the loading dialog is dismissed here; the success branch does not dismiss it.
+        // The loading dialog is dismissed here on both outcomes.
         authViewModel.register(username, email, avatar, password).observe(this, response -> {
             if (response.isSuccess()) {
                 message = response.getDetails().getMessage();
                 userUtils.setDetails(response.getDetails());
+                loadingDialogUtils.dismiss();
                 showDialogAlertToSync();
             } else {
                 if (!TextUtils.isEmpty(response.getMessage())) {
@@ -166,7 +167,7 @@ public class RegisterActivity extends Hilt_RegisterActivity<ActivityRegisterBind
 
     private void authWithToken(String token) {
         loadingDialogUtils.show(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, false);
-        // Unlike register, the loading dialog is dismissed on both outcomes.
+        // As in register, the loading dialog is dismissed on both outcomes.
         authViewModel.googleLogin(token).observe(this, response -> {
             if (response.isSuccess()) {
                 message = response.getDetails().getMessage();
@@ -200,13 +201,7 @@ public class RegisterActivity extends Hilt_RegisterActivity<ActivityRegisterBind
             }
             // If any of these conditions holds, MainActivity is started. Otherwise the activity
             // just finishes back to its caller.
-            if(toRequest){
-                startActivityWithFadingTransition(MainActivity.class, true);
-            }
-            if(forceAuthEnable){
-                startActivityWithFadingTransition(MainActivity.class, true);
-            }
-            if(getIntent().hasExtra("TO_MULTI_LOGIN")){
+            if(toRequest || forceAuthEnable || getIntent().hasExtra("TO_MULTI_LOGIN")){
                 startActivityWithFadingTransition(MainActivity.class, true);
             }
             finish();
