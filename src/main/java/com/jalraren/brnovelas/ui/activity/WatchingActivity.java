@@ -61,7 +61,9 @@ public class WatchingActivity extends Hilt_WatchingActivity<ActivityWatchingBind
         binding.rvWatching.setAdapter(watchingAdapter);
         if (watchingList.isEmpty()) {
             showNotFoundView();
-        } 
+        } else {
+            hideNotFoundView();
+        }
         hideLoadingView();
     }
 
