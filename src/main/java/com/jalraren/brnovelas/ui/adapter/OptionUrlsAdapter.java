@@ -36,6 +36,9 @@ public class OptionUrlsAdapter extends BaseAdapter<RowOptionUrlsItemBinding, Opt
         if (!TextUtils.isEmpty(model.getMsg())) {
             binding.textMsg.setVisibility(View.VISIBLE);
             binding.textMsg.setText(Html.fromHtml(model.getMsg()));
+        } else {
+            binding.textMsg.setText(null);
+            binding.textMsg.setVisibility(View.GONE);
         }
         // The model's URL is replaced with the result of Utils.a before the listener runs. The
         // listener therefore receives the replaced value in the same model object.
