@@ -157,9 +157,8 @@ public class AlertToDeleteCacheBottomSheetDialogFragment extends Hilt_AlertToDel
     }
 
     /**
-     * Builds the upload snapshot off the main thread. An exception stops collection, but whatever
-     * was gathered so far is still uploaded, possibly nothing. If a read throws before the loops,
-     * the snapshot is empty.
+     * Builds the upload snapshot off the main thread. An exception stops collection, nothing is
+     * uploaded and the sheet closes.
      */
     private class SyncDataTask extends AsyncTask<String, String, DataSyncModel> {
 
@@ -195,6 +194,7 @@ public class AlertToDeleteCacheBottomSheetDialogFragment extends Hilt_AlertToDel
 
             } catch (Exception e){
                 e.printStackTrace();
+                return null;
             }
 
             return dataSyncModel;
@@ -203,6 +203,10 @@ public class AlertToDeleteCacheBottomSheetDialogFragment extends Hilt_AlertToDel
         @Override
         protected void onPostExecute(DataSyncModel dataSyncModel) {
             super.onPostExecute(dataSyncModel);
+            if (dataSyncModel == null) {
+                dismiss();
+                return;
+            }
             syncDetails(dataSyncModel);
         }
     }
