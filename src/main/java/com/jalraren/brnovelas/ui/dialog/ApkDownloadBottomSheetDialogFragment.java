@@ -46,7 +46,7 @@ public class ApkDownloadBottomSheetDialogFragment extends Hilt_ApkDownloadBottom
     private ExecutorService executorService;
     private UpdateModel updateModel;
     private File apkFile;
-    private boolean isDownloading = false;
+    private volatile boolean isDownloading = false;
 
     public static ApkDownloadBottomSheetDialogFragment newInstance(UpdateModel updateModel) {
         ApkDownloadBottomSheetDialogFragment fragment = new ApkDownloadBottomSheetDialogFragment();
@@ -90,7 +90,9 @@ public class ApkDownloadBottomSheetDialogFragment extends Hilt_ApkDownloadBottom
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isDownloading = false;
         if (executorService != null) executorService.shutdownNow();
+        if (mainHandler != null) mainHandler.removeCallbacksAndMessages(null);
     }
 
     private void startDownload() {
@@ -195,7 +197,7 @@ public class ApkDownloadBottomSheetDialogFragment extends Hilt_ApkDownloadBottom
             });
 
         } catch (Exception e) {
-            showError("Falha ao baixar: " + e.getMessage(), true);
+            if (isDownloading) showError("Falha ao baixar: " + e.getMessage(), true);
         } finally {
             try {
                 if (outputStream != null) outputStream.close();
@@ -260,7 +262,7 @@ public class ApkDownloadBottomSheetDialogFragment extends Hilt_ApkDownloadBottom
 
     private void openWebDownload() {
         if (updateModel != null && updateModel.getWebUrl() != null) {
-            AppUtils.startUrl(getContext(), updateModel.getDownloadUrl());
+            AppUtils.startUrl(getContext(), updateModel.getWebUrl());
             if (updateModel.isCancelable()) dismiss();
         }
     }
