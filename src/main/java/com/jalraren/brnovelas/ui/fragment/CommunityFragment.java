@@ -33,6 +33,11 @@ public class CommunityFragment extends Hilt_CommunityFragment<FragmentCommunityB
      */
     private String currentUrl = "";
 
+    /**
+     * The back-press callback registered on the latest resume.
+     */
+    private OnBackPressedCallback backCallback;
+
     public static CommunityFragment newInstance() {
         return new CommunityFragment();
     }
@@ -103,8 +108,9 @@ public class CommunityFragment extends Hilt_CommunityFragment<FragmentCommunityB
         super.onResume();
         if (getActivity() != null) {
             // Tied to this fragment's lifecycle, so the dispatcher drops it when the fragment is
-            // destroyed.
-            getActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            // destroyed; the one from an earlier resume is replaced.
+            if (backCallback != null) backCallback.remove();
+            getActivity().getOnBackPressedDispatcher().addCallback(this, backCallback = new OnBackPressedCallback(true) {
 
                     @Override
                     public void handleOnBackPressed() {
@@ -115,6 +121,7 @@ public class CommunityFragment extends Hilt_CommunityFragment<FragmentCommunityB
                             // handler instead of looping back into this one.
                             setEnabled(false);
                             requireActivity().onBackPressed();
+                            setEnabled(true);
                         }
                     }
                 });
