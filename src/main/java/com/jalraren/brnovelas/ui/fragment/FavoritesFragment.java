@@ -55,7 +55,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment<FragmentFavoritesB
         // Set before observing, so an empty result shows the no-favorites text in the not-found
         // view.
         setErrorMessage(getString(R.string.not_found_favorites));
-        favoritesViewModel.getFavorites().observe(this, list -> {
+        favoritesViewModel.getFavorites().observe(getViewLifecycleOwner(), list -> {
             if (list.size() > 0) {
                 setupNovels(list);
                 hideNotFoundView();
