@@ -79,6 +79,7 @@ public class IronSourceBannerView implements IBannerView {
         // When the adaptive size is null, no banner is created and the listener hears nothing.
         if (adSize != null) {
             final LevelPlayBannerAdView bannerAd = new LevelPlayBannerAdView(activity, banner);
+            bannerAd.setAdSize(adSize);
             bannerAd.setBannerListener(new LevelPlayBannerAdViewListener() {
                 // Load results go only to the listener; LOADED_SDK is not changed by them.
                 @Override
