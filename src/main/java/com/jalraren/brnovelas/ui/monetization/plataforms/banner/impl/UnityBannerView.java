@@ -33,8 +33,8 @@ public class UnityBannerView implements IBannerView {
     @Override
     public void showAd() {
         // The first call only requests SDK start and the banner is built when initialization
-        // completes. Any later call, or one made after the SDK was started elsewhere, builds and
-        // loads a banner directly.
+        // completes. Any later call, unless initialization failed, or one made after the SDK was
+        // started elsewhere, builds and loads a banner directly.
         if (!UnityAds.isInitialized() && !LOADED_SDK && !startSDK) {
             UnityAds.initialize(activity, this.unityGameId, false, listener);
             startSDK = true;
@@ -86,8 +86,8 @@ public class UnityBannerView implements IBannerView {
 
         @Override
         public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-            // startSDK stays true after a failure, so a later showAd skips initialization and goes
-            // straight to setupSettings.
+            // startSDK is cleared after a failure, so a later showAd requests initialization again.
+            startSDK = false;
             if (isCallback()) {
                 iBannerView.onAdFailedToLoad(0, message);
             }
