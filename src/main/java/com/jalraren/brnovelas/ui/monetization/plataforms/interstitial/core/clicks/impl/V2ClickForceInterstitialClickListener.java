@@ -52,7 +52,7 @@ public class V2ClickForceInterstitialClickListener implements ClickInterstitialC
 
     private final WeakReference<Activity> activityRef;
     private final GenericInterstitialInterface callback;
-    private LoadingDialogUtils dialogUtils;
+    private static LoadingDialogUtils dialogUtils;
 
     public static ClickInterstitialClickListener create(Activity activity, GenericInterstitialInterface callback) {
         initializeSharedAd(activity);
@@ -184,8 +184,8 @@ public class V2ClickForceInterstitialClickListener implements ClickInterstitialC
         synchronized (FORCED_AD_LOCK) {
             int previousReqId = activeRequestId.get();
             if (previousReqId != -1) {
-                // Only this instance's dialog can be dismissed here, because dialogUtils belongs
-                // to each listener while the request id is shared.
+                // dialogUtils is shared like the request id, so the previous request's dialog is
+                // dismissed here whichever listener opened it.
                 Handler previousHandler = activeTimeoutHandler.getAndSet(null);
                 if (previousHandler != null) {
                     previousHandler.removeCallbacksAndMessages(null);
@@ -401,6 +401,11 @@ public class V2ClickForceInterstitialClickListener implements ClickInterstitialC
             Handler previousHandler = activeTimeoutHandler.getAndSet(null);
             if (previousHandler != null) {
                 previousHandler.removeCallbacksAndMessages(null);
+            }
+
+            if (dialogUtils != null) {
+                dialogUtils.dismissLoading();
+                dialogUtils = null;
             }
 
             if (sharedAd != null) {
