@@ -132,6 +132,7 @@ public class V3ClickForceInterstitialClickListener implements ClickInterstitialC
 
         // Crear nuevo anuncio
         currentAd = InterstitialFactory.buildNormal(activity);
+        final InterstitialAds thisAd = currentAd;
 
         currentAd.setInterstitialCallback(new InterstitialCallback() {
             @Override
@@ -185,7 +186,7 @@ public class V3ClickForceInterstitialClickListener implements ClickInterstitialC
             @Override
             public void onAdFailedToLoad(int errorCode, String error) {
 
-                if (!isProcessing.get()) {
+                if (!isProcessing.get() || currentAd != thisAd) {
                     return;
                 }
 
