@@ -137,7 +137,11 @@ public class V3DelayInterstitialClickListener implements DelayInterstitialClickL
         cancelCooldown();
 
         // Programa nueva liberación
-        cooldownRunnable = () -> systemLocked.set(false);
+        cooldownRunnable = () -> {
+            if (getValidActivity() != null) {
+                systemLocked.set(false);
+            }
+        };
         safePostDelayed(cooldownRunnable, CALLBACK_COOLDOWN_MS);
     }
 
@@ -155,17 +159,13 @@ public class V3DelayInterstitialClickListener implements DelayInterstitialClickL
     }
 
     /**
-     * Nothing is posted without a valid activity, and the runnable is skipped if the activity is
-     * gone when it fires. In that case the lock lifts only through the check in onClick.
+     * Nothing is posted without a valid activity, and the release runnable does nothing if the
+     * activity is gone when it fires. In that case the lock lifts only through the check in onClick.
      */
     private void safePostDelayed(Runnable runnable, long delay) {
         Activity activity = getValidActivity();
         if (activity != null) {
-            mainHandler.postDelayed(() -> {
-                if (getValidActivity() != null) {
-                    runnable.run();
-                }
-            }, delay);
+            mainHandler.postDelayed(runnable, delay);
         }
     }
 
