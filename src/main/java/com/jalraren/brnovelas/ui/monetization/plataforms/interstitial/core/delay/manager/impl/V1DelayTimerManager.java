@@ -128,13 +128,16 @@ public class V1DelayTimerManager implements DelayTimerManager {
         resetTimer();
 
         // Handler para timeout
+        final AtomicBoolean completed = new AtomicBoolean(false);
         Runnable timeoutRunnable = () -> {
             // Clearing both flags keeps a load that never answers from blocking every later ad.
+            completed.set(true);
             isAdLoading.set(false);
             isAdShowing.set(false);
             if(showLoading){
                 if (dialogUtils != null) {
                     dialogUtils.dismissLoading();
+                    dialogUtils = null;
                 }
             }
 
@@ -154,6 +157,7 @@ public class V1DelayTimerManager implements DelayTimerManager {
         screenAds.setInterstitialCallback(new InterstitialCallback() {
             @Override
             public void onAdDismiss() {
+                if (completed.getAndSet(true)) return;
                 // Cancelar timeout
                 timeoutHandler.removeCallbacks(timeoutRunnable);
                 isAdShowing.set(false);
@@ -162,12 +166,14 @@ public class V1DelayTimerManager implements DelayTimerManager {
                 if(showLoading)
                 if (dialogUtils != null) {
                     dialogUtils.dismissLoading();
+                    dialogUtils = null;
                 }
                 executeCallback(callback);
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode, String errorMessage) {
+                if (completed.getAndSet(true)) return;
                 timeoutHandler.removeCallbacks(timeoutRunnable);
                 isAdShowing.set(false);
                 isAdLoading.set(false);
@@ -175,6 +181,7 @@ public class V1DelayTimerManager implements DelayTimerManager {
                 if(showLoading)
                 if (dialogUtils != null) {
                     dialogUtils.dismissLoading();
+                    dialogUtils = null;
                 }
                 executeCallback(callback);
             }
@@ -203,6 +210,7 @@ public class V1DelayTimerManager implements DelayTimerManager {
                     if(showLoading)
                     if (dialogUtils != null) {
                         dialogUtils.dismissLoading();
+                        dialogUtils = null;
                     }
                     executeCallback(callback);
                 }
@@ -218,6 +226,7 @@ public class V1DelayTimerManager implements DelayTimerManager {
                 isAdShowing.set(false);
                 isAdLoading.set(false);
                 currentAd.set(null);
+                dialogUtils = null;
                 executeCallback(callback);
             } else {
                 if(showLoading){
@@ -234,6 +243,7 @@ public class V1DelayTimerManager implements DelayTimerManager {
             if(showLoading)
             if (dialogUtils != null) {
                 dialogUtils.dismissLoading();
+                dialogUtils = null;
             }
             executeCallback(callback);
         }
