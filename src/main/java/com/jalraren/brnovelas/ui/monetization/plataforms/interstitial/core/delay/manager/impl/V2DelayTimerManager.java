@@ -290,9 +290,8 @@ public class V2DelayTimerManager implements DelayTimerManager {
 
             currentAd.set(null);
 
-            // Here the dialog is closed only when showLoading is set; cancelPreviousRequest and
-            // cleanup close it in every case.
-            if(showLoading)
+            // Here, as in cancelPreviousRequest and cleanup, any open dialog is closed.
+            if(showLoading || dialogUtils != null)
             if (dialogUtils != null) {
                 dialogUtils.dismissLoading();
                 dialogUtils = null;
