@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * AdMob interstitial wrapper kept as a single process-wide instance. A loaded ad is kept in
- * mInterstitial until it is shown or a load fails.
+ * mInterstitial until it is shown, fails to show, or a load fails.
  */
 public class AdmobInterstitialAds implements InterstitialAds {
 
@@ -33,18 +33,20 @@ public class AdmobInterstitialAds implements InterstitialAds {
     public static boolean ADMOB_INIT = false;
 
     /**
-     * Only the first call's activity and ads are used; later arguments are ignored once the
-     * instance exists.
+     * Only the first call's ads are used; later calls replace the activity, and the ads argument
+     * is ignored once the instance exists.
      */
     public static InterstitialAds getInstance(Activity activity, AdsModel ads){
         if (INSTANCE == null){
             INSTANCE = new AdmobInterstitialAds(activity, ads);
+        } else {
+            ((AdmobInterstitialAds) INSTANCE).activity = activity;
         }
         return INSTANCE;
     }
 
     private InterstitialCallback interstitialCallback;
-    private final Activity activity;
+    private Activity activity;
     private InterstitialAd mInterstitial;
     private final List<String> deviceIds;
     public String admobInterstitial;
@@ -121,6 +123,9 @@ public class AdmobInterstitialAds implements InterstitialAds {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                         super.onAdFailedToShowFullScreenContent(adError);
+                                        mInterstitial = null;
+                                        if (isCallback())
+                                            interstitialCallback.onAdFailedToLoad(adError.getCode(), adError.getMessage());
                                     }
 
                                     @Override
