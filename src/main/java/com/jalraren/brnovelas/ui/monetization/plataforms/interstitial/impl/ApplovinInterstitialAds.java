@@ -39,13 +39,15 @@ public class ApplovinInterstitialAds implements InterstitialAds {
                     INSTANCE = new ApplovinInterstitialAds(activity, ads);
                 }
             }
+        } else {
+            ((ApplovinInterstitialAds) INSTANCE).activity = activity;
         }
         return INSTANCE;
     }
 
     private InterstitialCallback interstitialCallback;
     private MaxInterstitialAd interstitialAd;
-    private final Activity activity;
+    private Activity activity;
     private final List<String> deviceIds;
     private String applovinInterstitial;
     private boolean startSDK, LOADED_SDK;
