@@ -27,12 +27,14 @@ public class FacebookInterstitialAds implements InterstitialAds {
     public static InterstitialAds getInstance(Activity activity, AdsModel ads){
         if (INSTANCE == null){
             INSTANCE = new FacebookInterstitialAds(activity, ads);
+        } else {
+            ((FacebookInterstitialAds) INSTANCE).activity = activity;
         }
         return INSTANCE;
     }
 
     private InterstitialCallback interstitialCallback;
-    private final Activity activity;
+    private Activity activity;
     private InterstitialAd interstitialAd;
     private final List<String> deviceIds;
     private String facebookInterstitial;
@@ -89,6 +91,10 @@ public class FacebookInterstitialAds implements InterstitialAds {
     private void setupSettings() {
         // A new InterstitialAd is built on every load. The listener is supplied through the load
         // config below.
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+            LOADED_SDK = false;
+        }
         interstitialAd = new InterstitialAd(activity, facebookInterstitial);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -96,6 +102,7 @@ public class FacebookInterstitialAds implements InterstitialAds {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
+                LOADED_SDK = false;
                 if (isCallback()) interstitialCallback.onAdDismiss();
             }
 
@@ -122,10 +129,10 @@ public class FacebookInterstitialAds implements InterstitialAds {
 
     @Override
     public void showAd() {
-        // Shows when LOADED_SDK is set or the SDK reports a loaded ad. When only the SDK reports
-        // it and the ad is invalidated, a dismiss is reported instead of showing.
+        // Shows when LOADED_SDK is set or the SDK reports a loaded ad. When the ad is
+        // invalidated, a dismiss is reported instead of showing.
         if (LOADED_SDK || (interstitialAd != null && interstitialAd.isAdLoaded())){
-            if (!LOADED_SDK && interstitialAd.isAdInvalidated()){
+            if (interstitialAd.isAdInvalidated()){
                 if (isCallback())
                     interstitialCallback.onAdDismiss();
             }else {
@@ -153,7 +160,7 @@ public class FacebookInterstitialAds implements InterstitialAds {
 
     @Override
     public boolean isAdLoaded() {
-        // Only onError clears LOADED_SDK, so it stays true after an ad is shown or dismissed.
+        // onError, a dismiss or a new load clears LOADED_SDK.
         return LOADED_SDK;
     }
 }
