@@ -28,11 +28,13 @@ public class IronSourceInterstitialAds implements InterstitialAds {
     public static InterstitialAds getInstance(Activity activity, AdsModel monetization) {
         if (INSTANCE == null){
             INSTANCE = new IronSourceInterstitialAds(activity, monetization);
+        } else {
+            ((IronSourceInterstitialAds) INSTANCE).activity = activity;
         }
         return INSTANCE;
     }
     private InterstitialCallback interstitialCallback;
-    private final Activity activity;
+    private Activity activity;
     private LevelPlayInterstitialAd interstitialAd;
     private String ironSourceInterstitial;
     /**
@@ -56,12 +58,9 @@ public class IronSourceInterstitialAds implements InterstitialAds {
             LevelPlay.init(activity, initRequest, new LevelPlayInitListener() {
                 @Override
                 public void onInitSuccess(@NonNull LevelPlayConfiguration configuration) {
-                    // onAdLoaded is reported here on init success, before any ad has loaded.
+                    // onAdLoaded is reported by the ad listener once an ad has loaded.
                     LOADED_SDK = true;
-                    if (isCallback()) {
-                        interstitialCallback.onAdLoaded();
-                    }
-                    setupSettings(false);
+                    setupSettings(true);
                 }
 
                 @Override
@@ -169,6 +168,6 @@ public class IronSourceInterstitialAds implements InterstitialAds {
 
     @Override
     public boolean isAdLoaded() {
-        return interstitialCallback != null;
+        return interstitialAd != null && interstitialAd.isAdReady();
     }
 }
