@@ -17,8 +17,8 @@ import com.mbridge.msdk.out.SDKInitStatusListener;
 import java.util.Map;
 
 /**
- * Interstitial backed by the Mintegral SDK. Init success is reported as onAdLoaded, and a show
- * failure or close is reported as onAdDismiss.
+ * Interstitial backed by the Mintegral SDK. A handler's resource load success is reported as
+ * onAdLoaded, and a show failure or close is reported as onAdDismiss.
  */
 public class MintegralInterstitialAds implements InterstitialAds {
 
@@ -26,7 +26,7 @@ public class MintegralInterstitialAds implements InterstitialAds {
 
     private boolean LOADED_SDK;
 
-    private final Activity activity;
+    private Activity activity;
     private final String mintegralInterstitial;
 
     private final String mintegralAppId;
@@ -36,12 +36,14 @@ public class MintegralInterstitialAds implements InterstitialAds {
     private MBNewInterstitialHandler interstitialHandler;
 
     /**
-     * Later calls ignore their arguments and return the instance built from the first activity and
-     * model.
+     * Later calls ignore the model and return the instance built from the first model, now bound
+     * to the given activity.
      */
     public static InterstitialAds getInstance(Activity activity, AdsModel adsModel) {
         if (INSTANCE == null) {
             INSTANCE = new MintegralInterstitialAds(activity, adsModel);
+        } else {
+            ((MintegralInterstitialAds) INSTANCE).activity = activity;
         }
         return INSTANCE;
     }
@@ -66,11 +68,7 @@ public class MintegralInterstitialAds implements InterstitialAds {
                 public void onInitSuccess() {
                     LOADED_SDK = true;
 
-                    // onAdLoaded is reported on SDK init success, before the handler's own load
-                    // has even started.
-                    if (isCallback()) {
-                        interstitialCallback.onAdLoaded();
-                    }
+                    // onAdLoaded is reported once the handler's own load has finished.
                     setupSettings();
                 }
 
@@ -108,10 +106,16 @@ public class MintegralInterstitialAds implements InterstitialAds {
 
             @Override
             public void onResourceLoadSuccess(MBridgeIds mBridgeIds) {
+                if (isCallback()) {
+                    interstitialCallback.onAdLoaded();
+                }
             }
 
             @Override
             public void onResourceLoadFail(MBridgeIds mBridgeIds, String s) {
+                if (isCallback()) {
+                    interstitialCallback.onAdFailedToLoad(0, s);
+                }
             }
 
             @Override
