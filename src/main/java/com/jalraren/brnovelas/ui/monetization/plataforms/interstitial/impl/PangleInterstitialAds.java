@@ -21,7 +21,7 @@ public class PangleInterstitialAds implements InterstitialAds {
 
     private static InterstitialAds INSTANCE;
 
-    private final Activity activity;
+    private Activity activity;
     private final String pangleAppId;
     private String pangleInterstitial;
     private boolean LOADED_SDK;
@@ -30,12 +30,14 @@ public class PangleInterstitialAds implements InterstitialAds {
     private PAGInterstitialAd pagInterstitialAd;
 
     /**
-     * Later calls ignore their arguments and return the instance built from the first activity and
-     * model.
+     * Later calls ignore the model and return the instance built from the first model, now bound
+     * to the given activity.
      */
     public static InterstitialAds getInstance(Activity activity, AdsModel adsModel) {
         if (INSTANCE == null) {
             INSTANCE = new PangleInterstitialAds(activity, adsModel);
+        } else {
+            ((PangleInterstitialAds) INSTANCE).activity = activity;
         }
         return INSTANCE;
     }
