@@ -18,7 +18,7 @@ import com.unity3d.ads.UnityAds;
 public class UnityInterstitialAds implements InterstitialAds {
 
     private static InterstitialAds INSTANCE;
-    private final Activity activity;
+    private Activity activity;
     private String unityInterstitial;
     private final String unityGameId;
     private IUnityAdsShowListener iUnityAdsShowListener;
@@ -29,6 +29,8 @@ public class UnityInterstitialAds implements InterstitialAds {
     public static InterstitialAds getInstance(Activity activity, AdsModel monetization) {
         if (INSTANCE == null) {
             INSTANCE = new UnityInterstitialAds(activity, monetization);
+        } else {
+            ((UnityInterstitialAds) INSTANCE).activity = activity;
         }
         return INSTANCE;
     }
