@@ -147,8 +147,11 @@ public class AdPlayerManager {
                     processCountdownTick();
                     // The next tick is scheduled even after an ad was triggered, because the
                     // countdown stays active. Those ticks do nothing until onExoResume() clears
-                    // the ad-showing flag and starts a new cycle.
-                    scheduleNextTick();
+                    // the ad-showing flag and starts a new cycle. A tick that restarted the cycle
+                    // schedules nothing, as the new runnable is already posted.
+                    if (countdownRunnable == this) {
+                        scheduleNextTick();
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "Error in countdown timer", e);
                     // Tentar recuperar
