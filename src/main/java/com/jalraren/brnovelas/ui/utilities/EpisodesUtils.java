@@ -58,6 +58,7 @@ public class EpisodesUtils {
 
     public void setJSONEpisodes(String json){
         prefs.edit().putString("EP_LIST", json).apply();
+        episodes = new ArrayList<>();
         episodes = getEpisodes();
     }
 
