@@ -35,6 +35,7 @@ public class FullScreenChromeClient extends WebChromeClient {
         // A second request while one is showing ends the current one instead.
         if (customView != null) {
             onHideCustomView();
+            callback.onCustomViewHidden();
             return;
         }
         Activity activity = getActivity();
