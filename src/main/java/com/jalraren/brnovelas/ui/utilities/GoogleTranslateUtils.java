@@ -3,7 +3,6 @@ package com.jalraren.brnovelas.ui.utilities;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
@@ -32,7 +31,7 @@ public class GoogleTranslateUtils extends AsyncTask<String, String, String> {
                     .referrer("google.com").get();
             // Network or parsing failures and empty results all end as "", which onPostExecute
             // reports through onError.
-            translated = URLDecoder.decode(doc.select("div.result-container").text(), StandardCharsets.UTF_8.toString());
+            translated = doc.select("div.result-container").text();
             if (!TextUtils.isEmpty(translated)) {
                 return translated;
             }
