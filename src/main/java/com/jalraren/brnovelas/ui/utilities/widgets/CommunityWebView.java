@@ -49,7 +49,7 @@ public class CommunityWebView extends WebView implements DefaultLifecycleObserve
     private static final String TAG = "CommunityWebView";
     private static final String JS_INTERFACE_NAME = "CommunityUtils";
 
-    private String htmlContent = "";
+    private volatile String htmlContent = "";
 
     private WeakReference<Activity> activityRef;
     private CommunityFullScreenWebChromeClient webChromeClient;
@@ -342,6 +342,10 @@ public class CommunityWebView extends WebView implements DefaultLifecycleObserve
 
             // Limpar referências
             if (activityRef != null) {
+                Activity activity = activityRef.get();
+                if (activity instanceof LifecycleOwner) {
+                    ((LifecycleOwner) activity).getLifecycle().removeObserver(this);
+                }
                 activityRef.clear();
                 activityRef = null;
             }
@@ -488,6 +492,7 @@ public class CommunityWebView extends WebView implements DefaultLifecycleObserve
             try {
                 if (mCustomView != null) {
                     onHideCustomView();
+                    callback.onCustomViewHidden();
                     return;
                 }
 
@@ -559,12 +564,13 @@ public class CommunityWebView extends WebView implements DefaultLifecycleObserve
         }
 
         public void cleanup() {
-            if (isCleanedUp.getAndSet(true)) return;
+            if (isCleanedUp.get()) return;
 
             try {
                 if (mCustomView != null) {
                     onHideCustomView();
                 }
+                if (isCleanedUp.getAndSet(true)) return;
 
                 if (contextRef != null) {
                     contextRef.clear();
