@@ -224,6 +224,11 @@ public class PlayerTabsView extends RelativeLayout {
             }
         }
 
+        // Cancela animação pendente (ex.: esconder) e restaura propriedades
+        binding.getRoot().animate().cancel();
+        binding.getRoot().setTranslationX(0f);
+        binding.getRoot().setAlpha(1f);
+
         // Anima entrada do widget principal
         if (showAnimation && binding.getRoot().getVisibility() != VISIBLE) {
             binding.getRoot().setTranslationX(binding.getRoot().getWidth());
@@ -259,6 +264,7 @@ public class PlayerTabsView extends RelativeLayout {
                     .setDuration(300)
                     .setInterpolator(new AccelerateInterpolator())
                     .withEndAction(() -> {
+                        if (isDestroyed.get() || binding == null) return;
                         binding.getRoot().setVisibility(GONE);
 
                         // Reset propriedades para próxima animação
@@ -459,6 +465,7 @@ public class PlayerTabsView extends RelativeLayout {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             if (isDestroyed.get()) return;
+            if (!request.isForMainFrame()) return;
 
             String tabName = view.getId() == binding.webviewEpisodes.getId() ? "episodes" : "chat";
             String errorMessage = Build.VERSION.SDK_INT >= 23 ? error.getDescription().toString() : null;
