@@ -163,6 +163,8 @@ public class PlayerWebView extends WebView {
                 if (response.isSuccessful()) {
                     String jsCode = response.body().string();  // O conteúdo JavaScript baixado
                     webView.post(() -> webView.evaluateJavascript(jsCode, null));
+                } else {
+                    response.close();
                 }
             }
 
@@ -175,8 +177,12 @@ public class PlayerWebView extends WebView {
     private void captureVideoStreamingUrl(WebResourceRequest request) {
         if (isUrlStreaming(request.getUrl().toString())) {
             if (isListenerExists()) {
-                listener.onVideoStreamingCaptured(request, firstCapture);
-                firstCapture = false;
+                boolean isFirst;
+                synchronized (this) {
+                    isFirst = firstCapture;
+                    firstCapture = false;
+                }
+                listener.onVideoStreamingCaptured(request, isFirst);
             }
         }
     }
