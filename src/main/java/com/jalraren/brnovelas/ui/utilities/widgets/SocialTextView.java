@@ -87,7 +87,7 @@ public class SocialTextView extends AppCompatEditText {
         mPopupWindow.setTouchInterceptor((v, event) -> {
             // Toque fora do popup fecha-o; os demais eventos seguem normalmente
             if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-                mPopupWindow.dismiss();
+                hideSuggestions();
                 return true;
             }
             return false;
