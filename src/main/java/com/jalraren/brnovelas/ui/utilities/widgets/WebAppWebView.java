@@ -59,7 +59,7 @@ public class WebAppWebView extends WebView implements DefaultLifecycleObserver {
     private final AtomicBoolean isDestroyed = new AtomicBoolean(false);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Call currentCall;
-    private String htmlContent = "";
+    private volatile String htmlContent = "";
 
     public WebAppWebView(Context context) {
         super(context);
@@ -336,6 +336,7 @@ public class WebAppWebView extends WebView implements DefaultLifecycleObserver {
             try {
                 if (mCustomView != null) {
                     onHideCustomView();
+                    callback.onCustomViewHidden();
                     return;
                 }
                 
@@ -403,12 +404,13 @@ public class WebAppWebView extends WebView implements DefaultLifecycleObserver {
         }
 
         public void cleanup() {
-            if (isCleanedUp.getAndSet(true)) return;
+            if (isCleanedUp.get()) return;
             
             try {
                 if (mCustomView != null) {
                     onHideCustomView();
                 }
+                isCleanedUp.set(true);
                 
                 Context context = contextRef.get();
                 if (context != null) {
@@ -474,6 +476,10 @@ public class WebAppWebView extends WebView implements DefaultLifecycleObserver {
             }
 
             if (activityRef != null) {
+                Activity activity = activityRef.get();
+                if (activity instanceof LifecycleOwner) {
+                    ((LifecycleOwner) activity).getLifecycle().removeObserver(this);
+                }
                 activityRef.clear();
                 activityRef = null;
             }
