@@ -126,8 +126,8 @@ public class GlobalWebViewInterface {
         Activity activity = this.getActivity();
         if (activity != null && !activity.isFinishing()) {
             try {
+                ListNovelModel novel = new Gson().fromJson(data, ListNovelModel.class);
                 activity.runOnUiThread(() -> {
-                    ListNovelModel novel = new Gson().fromJson(data, ListNovelModel.class);
                     DataUtils.getInstance(activity).saveCurrentNovel(novel);
                     activity.startActivity(new Intent(activity, NovelDetailsActivity.class));
                     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -143,13 +143,16 @@ public class GlobalWebViewInterface {
         if (activity != null && !activity.isFinishing()) {
             try {
                 activity.runOnUiThread(() -> {
-                    Map<String, Object> args = new HashMap<>();
-                    if (arguments != null) {
-                        Type type = new TypeToken<Map<String, Object>>() {
-                        }.getType();
-                        args = new Gson().fromJson(arguments, type);
+                    try {
+                        Map<String, Object> args = new HashMap<>();
+                        if (arguments != null) {
+                            Type type = new TypeToken<Map<String, Object>>() {
+                            }.getType();
+                            args = new Gson().fromJson(arguments, type);
+                        }
+                        IntentUtils.openActivity(activity, activityClass, args, finishCurrent);
+                    } catch (Exception ignored) {
                     }
-                    IntentUtils.openActivity(activity, activityClass, args, finishCurrent);
                 });
             } catch (Exception ignored) {
             }
