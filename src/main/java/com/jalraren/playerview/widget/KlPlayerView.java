@@ -308,12 +308,12 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(true);
         }
-        if (hideNavigationBar) {
+        if (hideNavigationBar && utilities != null) {
             utilities.hideNavigationBar();
         }
         // Resyncs the volume bar with the system volume, which may have changed while the activity
         // was paused.
-        controls.seekbarVolume.setProgress(utilities.getCurrentAudioVolume());
+        if (utilities != null) controls.seekbarVolume.setProgress(utilities.getCurrentAudioVolume());
     }
 
     /**
@@ -490,9 +490,9 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
 
     public void settSubtitleSize(float size) {
         float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getContext().getResources().getDisplayMetrics());
-        view.textSubLayout.setTextSize(textSize);
-        controls.textSubTopProgress.setTextSize(textSize);
-        controls.textSubTopUnlock.setTextSize(textSize);
+        view.textSubLayout.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        controls.textSubTopProgress.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        controls.textSubTopUnlock.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
     public void setSubtitleBackgroundDrawable(Drawable drawable) {
@@ -766,7 +766,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         controls.buttonUnlockscreen.setVisibility(isLocked ? View.VISIBLE : View.GONE);
         controls.textSubTopProgress.setVisibility(isLocked ? View.GONE : View.VISIBLE);
         controls.textSubTopUnlock.setVisibility(isLocked ? View.VISIBLE : View.GONE);
-        utilities.fadeAnimationGlobal(isLocked ? controls.clControls : controls.buttonFullscreen);
+        if (utilities != null) utilities.fadeAnimationGlobal(isLocked ? controls.clControls : controls.buttonFullscreen);
     }
 
     public void hiddenErrorView() {
@@ -803,19 +803,20 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
             } else {
                 exoPlayer.seekTo(0);
             }
-            utilities.rotateAndFadeAnimation(view, 300, -45f);
+            if (utilities != null) utilities.rotateAndFadeAnimation(view, 300, -45f);
             // Rewind and forward return here so they get the rotate animation instead of the
             // shared fade at the end.
             return;
         }
         if (view.getId() == controls.exoFfwd.getId()) {
             exoPlayer.seekTo(exoPlayer.getCurrentPosition() + rewindIncrement);
-            utilities.rotateAndFadeAnimation(view, 300, 45f);
+            if (utilities != null) utilities.rotateAndFadeAnimation(view, 300, 45f);
             return;
         }
         if (view.getId() == controls.textSkip.getId()) {
             exoPlayer.seekTo(skipTo);
             controls.rlSkip.setVisibility(View.GONE);
+            skipToEnable = false;
         }
         if (view.getId() == controls.buttonBack.getId()) {
             if (preferencesEnabled && preferencesKey != null) {
@@ -828,7 +829,9 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
             // 2, so the next speed is 1.25. 2.0 at index 6 gives (6 + 1) % 7 = 0, which wraps to
             // 0.5.
             float[] speed = new float[]{0.5f, 0.75f, 1f, 1.25f, 1.5f, 1.75f, 2f};
-            videoSpeed = speed[(Arrays.binarySearch(speed, videoSpeed) + 1) % speed.length];
+            int index = Arrays.binarySearch(speed, videoSpeed);
+            if (index < 0) index = -index - 2;
+            videoSpeed = speed[(index + 1) % speed.length];
             setVideoSpeed(videoSpeed);
         }
         if (view.getId() == controls.textPip.getId()) {
@@ -843,7 +846,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         if (view.getId() == controls.textDownload.getId()) {
             if (callback != null) callback.onDownloadClick();
         }
-        utilities.fadeAnimationView(view);
+        if (utilities != null) utilities.fadeAnimationView(view);
     }
 
     // ExoPlayer event listener implementation
