@@ -132,8 +132,10 @@ public class EpisodesActivity extends Hilt_EpisodesActivity<ActivityEpisodesBind
     private void loadEpisodes() {
 
         this.episodesViewModel.getEpisodes().observe(this, episodesResponse -> {
-            if (episodesResponse.isSuccess()) loadCheckedEpisodes(episodesResponse.getEpisodes());
-            else {
+            if (episodesResponse.isSuccess()) {
+                hideNotFoundView();
+                loadCheckedEpisodes(episodesResponse.getEpisodes());
+            } else {
                 setErrorMessage(episodesResponse.getMessage());
                 showNotFoundView();
             }
