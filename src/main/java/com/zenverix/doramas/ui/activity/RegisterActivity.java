@@ -104,12 +104,13 @@ public class RegisterActivity extends Hilt_RegisterActivity<ActivityRegisterBind
                 // closes.
                 message = response.getDetails().getMessage();
                 userUtils.setDetails(response.getDetails());
+                loadingDialogUtils.dismiss();
                 showDialogAlertToSync();
             } else {
                 if (!TextUtils.isEmpty(response.getMessage())) {
                     showMessage(response.getMessage());
                 }
-                // The loading dialog is only dismissed here on failure.
+                // The loading dialog is dismissed here on failure.
                 loadingDialogUtils.dismiss();
             }
         });
