@@ -46,7 +46,9 @@ public class SplashScreenActivity extends BaseActivity<ActivitySplashScreenBindi
      * Only set true when MainActivity may open. The logo timer polls it and is the only place that
      * navigates to MainActivity.
      */
-    private boolean nextActivity = false;
+    private volatile boolean nextActivity = false;
+
+    private Timer timer;
 
     @Override
     public ActivitySplashScreenBinding getViewBinding() {
@@ -136,14 +138,14 @@ public class SplashScreenActivity extends BaseActivity<ActivitySplashScreenBindi
         binding.imgLogo.setAnimation(animation);
 
         // Checks once per animation cycle whether the main screen may be opened.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (nextActivity) {
-                    // Stops only this task. The UI work is posted to imgLogo because run()
-                    // executes on the Timer's thread.
-                    cancel();
+                    // Stops the timer and its thread. The UI work is posted to imgLogo because
+                    // run() executes on the Timer's thread.
+                    timer.cancel();
                     binding.imgLogo.post(() -> {
                         binding.imgLogo.clearAnimation();
                         startActivityWithFadingTransition(MainActivity.class, true);
@@ -151,6 +153,14 @@ public class SplashScreenActivity extends BaseActivity<ActivitySplashScreenBindi
                 }
             }
         }, 0, animation.getDuration());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     public String getDeviceID() {
