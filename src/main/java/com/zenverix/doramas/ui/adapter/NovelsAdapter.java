@@ -54,6 +54,8 @@ public class NovelsAdapter extends BaseListAdapter<RowNovelsItemBinding, ListNov
 
         if (!TextUtils.isEmpty(novel.getName())) {
             binding.textName.setText(Html.fromHtml(novel.getName()));
+        } else {
+            binding.textName.setText("");
         }
 
         if (!TextUtils.isEmpty(novel.getYear())) {
