@@ -41,6 +41,9 @@ public class OptionUrlsAdapter extends BaseAdapter<RowOptionUrlsItemBinding, Opt
         if (!TextUtils.isEmpty(model.getMsg())) {
             binding.textMsg.setVisibility(View.VISIBLE);
             binding.textMsg.setText(Html.fromHtml(model.getMsg()));
+        } else {
+            binding.textMsg.setVisibility(View.GONE);
+            binding.textMsg.setText(null);
         }
 
         // Clicks pass through DelayInterstitialClickListener. The null check on clickListener runs
