@@ -47,12 +47,14 @@ public class NovelsAdapter extends BaseListAdapter<RowNovelsItemBinding, ListNov
 
     @Override
     protected void bindView(RowNovelsItemBinding binding, ListNovelModel model, int position) {
-        // Name, year and rating are set only when non-empty. An empty year or rating also hides
-        // its view.
+        // Year and rating are set only when non-empty, and an empty one hides its view. An empty
+        // name clears the text.
         binding.textYear.setVisibility(TextUtils.isEmpty(model.getYear()) ? View.GONE : View.VISIBLE);
         binding.ratingBar.setVisibility(TextUtils.isEmpty(model.getRating()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(model.getName()))
             binding.textName.setText(Html.fromHtml(model.getName()));
+        else
+            binding.textName.setText("");
         if (!TextUtils.isEmpty(model.getYear()))
             binding.textYear.setText(Html.fromHtml(model.getYear()));
         if (!TextUtils.isEmpty(model.getRating()))
