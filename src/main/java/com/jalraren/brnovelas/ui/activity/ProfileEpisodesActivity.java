@@ -75,6 +75,8 @@ public class ProfileEpisodesActivity extends Hilt_ProfileEpisodesActivity<Activi
                 }
 
                 checkPopupAppGlobalMessages(response.isPopupEnable(), response.getPopupUrl(), response.isPopupCancelable());
+
+                hideNotFoundView();
             } else {
                // A failed load shows the error view only when nothing is listed yet. Episodes
                // already shown stay visible after a failed later page.
