@@ -341,8 +341,8 @@ public class PopupAppGlobalMessages {
             Activity act = getActivity();
             if (act != null) {
                 try {
+                    ListNovelModel currentNovel = new Gson().fromJson(json, ListNovelModel.class);
                     act.runOnUiThread(() -> {
-                        ListNovelModel currentNovel = new Gson().fromJson(json, ListNovelModel.class);
                         DataUtils.getInstance(act).saveCurrentNovel(currentNovel);
                         Intent i = new Intent(act, NovelDetailsActivity.class);
                         act.startActivity(i);
@@ -359,13 +359,16 @@ public class PopupAppGlobalMessages {
             if (act != null) {
                 try {
                     act.runOnUiThread(() -> {
-                        Map<String, Object> map = new HashMap<>();
-                        if (json != null) {
-                            Type t = new TypeToken<Map<String, Object>>() {
-                            }.getType();
-                            map = new Gson().fromJson(json, t);
+                        try {
+                            Map<String, Object> map = new HashMap<>();
+                            if (json != null) {
+                                Type t = new TypeToken<Map<String, Object>>() {
+                                }.getType();
+                                map = new Gson().fromJson(json, t);
+                            }
+                            IntentUtils.openActivity(act, actName, map, finishActivity);
+                        } catch (Exception ignore) {
                         }
-                        IntentUtils.openActivity(act, actName, map, finishActivity);
                     });
                 } catch (Exception ignore) {
                 }
