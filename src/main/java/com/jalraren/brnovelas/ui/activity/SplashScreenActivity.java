@@ -181,10 +181,11 @@ public class SplashScreenActivity
         // Polls every second until the settings/login checks allow moving on
         Handler handler = new Handler(Looper.getMainLooper());
         // The first check runs at once. The task re-posts itself only while waiting, so it stops
-        // after navigating.
+        // after navigating or once the activity is destroyed.
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) return;
                 if (nextActivity) {
                     DeepLinkUtils deepLinkUtils = new DeepLinkUtils();
                     String slug = deepLinkUtils.getLinkSlug(SplashScreenActivity.this);
