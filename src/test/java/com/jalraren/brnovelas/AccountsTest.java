@@ -7,12 +7,14 @@ import static com.jalraren.brnovelas.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -44,6 +46,7 @@ import com.jalraren.brnovelas.ui.dialog.ChangePasswordBottomSheetDialogFragment;
 import com.jalraren.brnovelas.ui.dialog.LogoutBottomSheetDialogFragment;
 import com.jalraren.brnovelas.ui.dialog.MainMenuBottomSheetDialogFragment;
 import com.jalraren.brnovelas.ui.dialog.RecoveryPasswordBottomSheetDialogFragment;
+import com.jalraren.brnovelas.ui.utilities.LoadingDialogUtils;
 import com.jalraren.brnovelas.ui.monetization.plataforms.interstitial.core.delay.impl.V1DelayInterstitialClickListener;
 import com.jalraren.playerview.utils.KlPreferences;
 import com.zenverix.doramas.R;
@@ -56,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -171,6 +175,8 @@ public class AccountsTest {
         type(register, R.id.password, "segredo1");
         register.findViewById(R.id.btn_register).performClick();
         finishSync(register, true);
+        for (Dialog shown : ShadowDialog.getShownDialogs())
+            assertFalse("the loading dialog stayed open", shown instanceof LoadingDialogUtils && shown.isShowing());
 
         JsonObject carla = userByEmail("carla@exemplo.com");
         assertEquals(StubServer.BASE + "img?name=avatar/1.png", carla.get("avatar").getAsString());
@@ -283,6 +289,20 @@ public class AccountsTest {
         logIn(login, ANA, ANA_PASSWORD);
         finishSync(login, true);
         next(MainActivity.class);
+    }
+
+    @Test
+    public void multiLoginUnderForcedAuth_logsInAgainToOneMainScreen() {
+        server.settings.addProperty("force_auth_enable", true);
+        loggedInAsAna();
+        assertTrue(post("auth/login", "another-phone", "email", ANA, "password", ANA_PASSWORD).get("success").getAsBoolean());
+
+        AppDriver.launch();
+        LoginActivity login = next(LoginActivity.class);
+        logIn(login, ANA, ANA_PASSWORD);
+        finishSync(login, true);
+        next(MainActivity.class);
+        assertNull("a second main screen was started", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

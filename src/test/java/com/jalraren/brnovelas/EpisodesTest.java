@@ -122,7 +122,7 @@ public class EpisodesTest {
         DetailsTest.tap(translate);
         waitUntil("the translation", () -> !translate.isEnabled());
         assertEquals(1, (int) server.calls.getOrDefault("GET translate/m", 0));
-        assertEquals("Episódio 2 de Laços de Sangue.", description(episodes));
+        assertEquals("Episódio 2 de Laços de Sangue, 100% legendado + dublado.", description(episodes));
     }
 
     @Test
