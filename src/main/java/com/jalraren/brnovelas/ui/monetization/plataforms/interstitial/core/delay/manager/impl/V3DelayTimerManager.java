@@ -315,7 +315,7 @@ public class V3DelayTimerManager implements DelayTimerManager {
 
         // Both this timeout and the 500 ms show path go through verifyAdIsReady. Whichever runs
         // first cancels or outraces the other through cancelCurrentWait and isProcessing.
-        safePostDelayed(currentWaitRunnable, AD_WAIT_TIME_MS);
+        currentWaitRunnable = safePostDelayed(currentWaitRunnable, AD_WAIT_TIME_MS);
     }
 
     private void showLoadedAd(DelayTimerInterface callback) {
@@ -371,8 +371,7 @@ public class V3DelayTimerManager implements DelayTimerManager {
 
     private void scheduleCooldownRelease() {
         cancelCooldown();
-        cooldownRunnable = () -> systemLocked.set(false);
-        safePostDelayed(cooldownRunnable, CALLBACK_COOLDOWN_MS);
+        cooldownRunnable = safePostDelayed(() -> systemLocked.set(false), CALLBACK_COOLDOWN_MS);
     }
 
     // ✅ PROTECCIÓN EXTRA: Metodos de loading seguros
@@ -448,17 +447,21 @@ public class V3DelayTimerManager implements DelayTimerManager {
     }
 
     // ✅ POST DELAY SEGURO
-    private void safePostDelayed(Runnable task, long delay) {
+    private Runnable safePostDelayed(Runnable task, long delay) {
         // The task is skipped without notice if the activity is finishing, destroyed or collected,
-        // either when posting or when it runs.
+        // either when posting or when it runs. The posted runnable is returned, so that
+        // removeCallbacks can cancel it; null when nothing was posted.
         if (isActivityValid()) {
-            mainHandler.postDelayed(() -> {
+            Runnable posted = () -> {
                 // ✅ VALIDACIÓN ANTES de ejecutar
                 if (isActivityValid()) {
                     task.run();
                 }
-            }, delay);
+            };
+            mainHandler.postDelayed(posted, delay);
+            return posted;
         }
+        return null;
     }
 
     // ✅ EJECUTAR callback de forma completamente segura
