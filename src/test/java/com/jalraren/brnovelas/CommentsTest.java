@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Comments and replies of a novel (J25): the details' comment section, its sheets and CommentsActivity. */
+/** Comments and replies of a novel: the details' comment section, its sheets and CommentsActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
 

@@ -53,7 +53,7 @@ import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
-/** The details page of a novel (J13-J17, J27), reached from the app's start against the stub server. */
+/** The details page of a novel, reached from the app's start against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** A season's episodes (J18-J21), reached from the app's start through a novel's details. */
+/** A season's episodes, reached from the app's start through a novel's details. */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodesTest {
 

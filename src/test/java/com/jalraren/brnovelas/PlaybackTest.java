@@ -86,7 +86,7 @@ public class PlaybackTest {
         server.stop();
     }
 
-    // ---- J22 ------------------------------------------------------------------------------------
+    // ---- playing an episode ---------------------------------------------------------------------
 
     @Test
     public void anEpisodeTapLeadsThroughActionsAndOptionsToThePlayer_andWritesTheWatchingRow() {
@@ -158,7 +158,7 @@ public class PlaybackTest {
         assertEquals(ExoPlayerActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
-    // ---- J23 ------------------------------------------------------------------------------------
+    // ---- native player --------------------------------------------------------------------------
 
     @Test
     public void theNativePlayerPlaysWithHeadersFromTheSavedPosition_savesStateAndOffersTheNextEpisode() {
@@ -232,7 +232,7 @@ public class PlaybackTest {
         assertEquals(server.baseUrl() + "pages/ad?adNumber=1&nextAdTime=10", shadowOf(page).getLastLoadedUrl());
     }
 
-    // ---- J24 ------------------------------------------------------------------------------------
+    // ---- web player -----------------------------------------------------------------------------
 
     @Test
     public void theWebPlayerLoadsThePageWithItsHeaders_andHandsTheFirstStreamToTheNativePlayer() throws Exception {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Premium by Pix (J32) and title requests (J26), from the app's start against the stub server. */
+/** Premium by Pix and title requests, from the app's start against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumRequestTest {
 

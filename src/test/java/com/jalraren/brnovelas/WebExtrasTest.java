@@ -72,8 +72,8 @@ import java.util.zip.ZipInputStream;
 import stubserver.StubServer;
 
 /**
- * Web-app mode (J33), server popups and their JS bridges (J35), the crash screen (J37), the in-app
- * update (J38) and notification taps (J27), from the app's start against the stub server.
+ * Web-app mode, server popups and their JS bridges, the crash screen, the in-app
+ * update and notification taps, from the app's start against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebExtrasTest {
