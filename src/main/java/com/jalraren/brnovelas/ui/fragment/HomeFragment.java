@@ -88,12 +88,12 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     private final Runnable bannersRunnable = new Runnable() {
         public void run() {
             try {
-                int toView = ((FragmentHomeBinding) HomeFragment.this.binding).vpBanners.getCurrentItem();
+                int toView = HomeFragment.this.binding.vpBanners.getCurrentItem();
                 if (toView >= HomeFragment.this.bannersAdapter.getItemCount() - 1)
                     toView = 0;
                 else
                     toView++;
-                ((FragmentHomeBinding) HomeFragment.this.binding).vpBanners.setCurrentItem(toView, false);
+                HomeFragment.this.binding.vpBanners.setCurrentItem(toView, false);
                 // Rescheduling is what keeps the rotation going. Dropping this line makes it
                 // advance only once per resume.
                 HomeFragment.this.bannersHandler.postDelayed(HomeFragment.this.bannersRunnable, 10000L);
@@ -116,8 +116,8 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      * this.settings, and both status views must exist before loadHome can show or hide them.
      */
     public void initializeUi(Bundle savedInstanceState) {
-        setupLoadingView(((FragmentHomeBinding) this.binding).viewLoading.getRoot());
-        setupNotFoundView(((FragmentHomeBinding) this.binding).notFoundView.getRoot());
+        setupLoadingView(this.binding.viewLoading.getRoot());
+        setupNotFoundView(this.binding.notFoundView.getRoot());
         initComponents();
         setupObservers();
         setupRecents();
@@ -173,7 +173,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // Premium users never see the ad banner. Failures while hiding it are ignored.
         if (this.userUtils.isLogged() && this.userUtils.getUser().isPremium())
             try {
-                ((FragmentHomeBinding) this.binding).bannerView.setVisibility(View.GONE);
+                this.binding.bannerView.setVisibility(View.GONE);
             } catch (Exception exception) {
             }
     }
@@ -190,12 +190,12 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      */
     private void loadBannerAds() {
         try {
-            ((FragmentHomeBinding) this.binding).bannerView.setBannerCallback(new BannerView.Callback() {
+            this.binding.bannerView.setBannerCallback(new BannerView.Callback() {
                 public void onAdLoaded() {
-                    ((FragmentHomeBinding) HomeFragment.this.binding).bannerView.setVisibility(View.VISIBLE);
+                    HomeFragment.this.binding.bannerView.setVisibility(View.VISIBLE);
                 }
             });
-            ((FragmentHomeBinding) this.binding).bannerView.showAd(requireActivity());
+            this.binding.bannerView.showAd(requireActivity());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -206,7 +206,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      * observer on both success and failure.
      */
     private void setupObservers() {
-        ((FragmentHomeBinding) this.binding).swRefresh.setOnRefreshListener(() -> {
+        this.binding.swRefresh.setOnRefreshListener(() -> {
             setSwiped(true);
             loadHome();
         });
@@ -253,7 +253,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         } else {
             hideLoadingView();
         }
-        ((FragmentHomeBinding) this.binding).scrollView.post(() -> ((FragmentHomeBinding) this.binding).scrollView.scrollTo(0, 0));
+        this.binding.scrollView.post(() -> this.binding.scrollView.scrollTo(0, 0));
     }
 
     private void setupHome(HomePageResponse.Content content) {
@@ -271,10 +271,10 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             // Messages the user has already closed are dropped before display.
             List<HomeMessageModel> unclosedMessages = MessageUtils.filterClosedMessages(requireContext(), messages);
             HomeMessageAdapter messageAdapter = new HomeMessageAdapter(unclosedMessages, (model, i) -> AppUtils.startUrl(requireContext(), model.getActionLink()));
-            ((FragmentHomeBinding) this.binding).rvMessages.setAdapter(messageAdapter);
-            ((FragmentHomeBinding) this.binding).rvMessages.setVisibility(View.VISIBLE);
+            this.binding.rvMessages.setAdapter(messageAdapter);
+            this.binding.rvMessages.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentHomeBinding) this.binding).rvMessages.setVisibility(View.GONE);
+            this.binding.rvMessages.setVisibility(View.GONE);
         }
     }
 
@@ -282,12 +282,12 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         if (this.settings.isAllowAccess() && !recentEpisodeModels.isEmpty()) {
             RecentEpisodesAdapter recentEpisodesAdapter = new RecentEpisodesAdapter(recentEpisodeModels, (model, i) -> AppUtils.emulateDelayClick(getActivity(), view -> this.callback.onOpenDetailsActivity(model.toNovel())));
             recentEpisodesAdapter.setRecyclerViewMode(BaseAdapter.RecyclerViewMode.LIST);
-            ((FragmentHomeBinding) this.binding).rvEpisodes.setAdapter(recentEpisodesAdapter);
-            ((FragmentHomeBinding) this.binding).recentEpisodes.setVisibility(View.VISIBLE);
-            ((FragmentHomeBinding) this.binding).textWatchingMoreEps.getRoot()
+            this.binding.rvEpisodes.setAdapter(recentEpisodesAdapter);
+            this.binding.recentEpisodes.setVisibility(View.VISIBLE);
+            this.binding.textWatchingMoreEps.getRoot()
                     .setOnClickListener(view -> AppUtils.emulateDelayClick(getActivity(), view1 -> startEpisodesRecentsActivity()));
         } else {
-            ((FragmentHomeBinding) this.binding).recentEpisodes.setVisibility(View.GONE);
+            this.binding.recentEpisodes.setVisibility(View.GONE);
         }
 
     }
@@ -309,12 +309,12 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             });
             this.watchingAdapter.setRecyclerViewMode(BaseAdapter.RecyclerViewMode.LIST);
             this.watchingAdapter.setKlPreferences(KlPreferences.getInstance(requireContext()));
-            ((FragmentHomeBinding) this.binding).rvWatching.setAdapter(this.watchingAdapter);
-            ((FragmentHomeBinding) this.binding).recentWatching.setVisibility(View.VISIBLE);
-            ((FragmentHomeBinding) this.binding).viewWatching.getRoot()
+            this.binding.rvWatching.setAdapter(this.watchingAdapter);
+            this.binding.recentWatching.setVisibility(View.VISIBLE);
+            this.binding.viewWatching.getRoot()
                     .setOnClickListener(view -> AppUtils.emulateDelayClick(getActivity(), view1 -> startWatchingActivity()));
         } else {
-            ((FragmentHomeBinding) this.binding).recentWatching.setVisibility(View.GONE);
+            this.binding.recentWatching.setVisibility(View.GONE);
         }
 
     }
@@ -324,16 +324,16 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      */
     public void setSwiped(boolean swiped) {
         if (this.binding != null)
-            ((FragmentHomeBinding) this.binding).swRefresh.setRefreshing(swiped);
+            this.binding.swRefresh.setRefreshing(swiped);
     }
 
     private void setupYears(List<String> years) {
-        ((FragmentHomeBinding) this.binding).llYears.setVisibility((years.size() == 0) ? View.GONE : View.VISIBLE);
-        ((FragmentHomeBinding) this.binding).rvYears.setVisibility((years.size() == 0) ? View.GONE : View.VISIBLE);
+        this.binding.llYears.setVisibility((years.size() == 0) ? View.GONE : View.VISIBLE);
+        this.binding.rvYears.setVisibility((years.size() == 0) ? View.GONE : View.VISIBLE);
         // The year string is passed as both the search value and the title.
         this.yearsAdapter.setItemClickListener(s -> AppUtils.emulateDelayClick(getActivity(), view -> this.callback.onOpenNovelActivity(Constants.KEY.NovelFindMode.YEAR, s, s)));
         yearsAdapter.updateList(years);
-        GridLayoutManager layoutManager = (GridLayoutManager) ((FragmentHomeBinding) this.binding).rvYears.getLayoutManager();
+        GridLayoutManager layoutManager = (GridLayoutManager) this.binding.rvYears.getLayoutManager();
         // Rows hold three items of span 2. The leftover items of a partial last row are widened.
         // With 7 years, positions 0 to 5 get 2 and position 6 gets 6. With 8 years, positions 6
         // and 7 get 3 each. When the count divides by 3, every item gets 2.
@@ -350,15 +350,15 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 return 2;
             }
         });
-        ((FragmentHomeBinding) this.binding).rvYears.setLayoutManager(layoutManager);
-        ((FragmentHomeBinding) this.binding).rvYears.setAdapter(this.yearsAdapter);
+        this.binding.rvYears.setLayoutManager(layoutManager);
+        this.binding.rvYears.setAdapter(this.yearsAdapter);
     }
 
 
     private void setupRecents() {
         // Shows at most 50 recently visited novels. The section is hidden when the list is empty.
         this.novelsViewModel.getRecents(50).observe(getViewLifecycleOwner(), list -> {
-            ((FragmentHomeBinding) this.binding).recentsView.getRoot()
+            this.binding.recentsView.getRoot()
                     .setVisibility((list.size() == 0) ? View.GONE : View.VISIBLE);
             this.recentsAdapter.updateList(list);
         });
@@ -374,14 +374,14 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 AppUtils.emulateDelayClick(HomeFragment.this.getActivity(), view -> HomeFragment.this.novelsViewModel.toggleVisited(model.getId(), false));
             }
         });
-        ((FragmentHomeBinding) this.binding).recentsView.tvTitle.setText(R.string.recents_visited);
-        ((FragmentHomeBinding) this.binding).recentsView.textLoadMore.getRoot()
+        this.binding.recentsView.tvTitle.setText(R.string.recents_visited);
+        this.binding.recentsView.textLoadMore.getRoot()
                 .setOnClickListener(view -> AppUtils.emulateDelayClick(getActivity(), view1 -> startRecentsActivity(new Bundle(), false)));
-        ((FragmentHomeBinding) this.binding).recentsView.rvNovels.setAdapter(this.recentsAdapter);
+        this.binding.recentsView.rvNovels.setAdapter(this.recentsAdapter);
     }
 
     private void setupBanners(List<BannerModel> banners) {
-        ((FragmentHomeBinding) this.binding).viewBanners.setVisibility((banners.size() == 0) ? View.GONE : View.VISIBLE);
+        this.binding.viewBanners.setVisibility((banners.size() == 0) ? View.GONE : View.VISIBLE);
         bannersAdapter.setItemClickListener(model -> AppUtils.emulateDelayClick(getActivity(), view -> {
             // Only the type "novel" opens the details screen. Any other type treats action as a
             // URL to open.
@@ -393,19 +393,19 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             }
         }));
         bannersAdapter.updateList(banners);
-        ((FragmentHomeBinding) this.binding).vpBanners.setAdapter(this.bannersAdapter);
+        this.binding.vpBanners.setAdapter(this.bannersAdapter);
     }
 
     private void setupGenres(List<GenreModel> genres) {
-        ((FragmentHomeBinding) this.binding).rvGenres.setVisibility((genres.size() == 0) ? View.GONE : View.VISIBLE);
+        this.binding.rvGenres.setVisibility((genres.size() == 0) ? View.GONE : View.VISIBLE);
         // Genre id is the search value and the name is the title.
         this.genresAdapter.setItemClickListener(model -> AppUtils.emulateDelayClick(getActivity(), view -> this.callback.onOpenNovelActivity(Constants.KEY.NovelFindMode.GENRE, model.getId(), model.getName())));
         this.genresAdapter.updateList(genres);
-        ((FragmentHomeBinding) this.binding).rvGenres.setAdapter(this.genresAdapter);
+        this.binding.rvGenres.setAdapter(this.genresAdapter);
     }
 
     private void setupSections(List<HomePageResponse.Section> sections) {
-        ((FragmentHomeBinding) this.binding).rvSections.setVisibility((sections.size() == 0) ? View.GONE : View.VISIBLE);
+        this.binding.rvSections.setVisibility((sections.size() == 0) ? View.GONE : View.VISIBLE);
         this.sectionsAdapter.setNovelsItemClickListener(new DataItemClickListener<ListNovelModel>() {
             public void onItemClick(ListNovelModel listNovelModel) {
                 AppUtils.emulateDelayClick(HomeFragment.this.getActivity(), view -> HomeFragment.this.callback.onOpenDetailsActivity(listNovelModel));
@@ -416,7 +416,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             }
         });
         this.sectionsAdapter.updateList(sections);
-        ((FragmentHomeBinding) this.binding).rvSections.setAdapter(this.sectionsAdapter);
+        this.binding.rvSections.setAdapter(this.sectionsAdapter);
     }
 
 
