@@ -80,7 +80,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
     private KlPreferences klPreferences;
     private Utilities utilities;
     // Progress values for brightness, volume, and skip
-    private int bridgtprogress = 0;
+    private int brightnessProgress = 0;
     private int volumeProgress = 0;
     private int skipTo = 0;
     private boolean skipToEnable;
@@ -577,16 +577,16 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         controls.seekbarBrightness.setProgress(value / 2);
         controls.seekbarBrightness.setOnBoxedPointsChangeListener(new VerticalSeekBar.OnValuesChangeListener() {
             @Override
-            public void onPointsChanged(VerticalSeekBar VerticalSeekBar, int points) {
+            public void onPointsChanged(VerticalSeekBar seekBar, int points) {
                 if (utilities != null) utilities.adjustBrightness(points);
             }
 
             @Override
-            public void onStartTrackingTouch(VerticalSeekBar VerticalSeekBar) {
+            public void onStartTrackingTouch(VerticalSeekBar seekBar) {
             }
 
             @Override
-            public void onStopTrackingTouch(VerticalSeekBar VerticalSeekBar) {
+            public void onStopTrackingTouch(VerticalSeekBar seekBar) {
             }
         });
 
@@ -594,16 +594,16 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         controls.seekbarVolume.setProgress(utilities.getCurrentAudioVolume());
         controls.seekbarVolume.setOnBoxedPointsChangeListener(new VerticalSeekBar.OnValuesChangeListener() {
             @Override
-            public void onPointsChanged(VerticalSeekBar VerticalSeekBar, int points) {
+            public void onPointsChanged(VerticalSeekBar seekBar, int points) {
                 if (utilities != null) utilities.setAudioVolume(points);
             }
 
             @Override
-            public void onStartTrackingTouch(VerticalSeekBar VerticalSeekBar) {
+            public void onStartTrackingTouch(VerticalSeekBar seekBar) {
             }
 
             @Override
-            public void onStopTrackingTouch(VerticalSeekBar VerticalSeekBar) {
+            public void onStopTrackingTouch(VerticalSeekBar seekBar) {
             }
         });
     }
@@ -629,7 +629,7 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
     }
 
     private void adjustBrightness() throws Exception {
-        if (brightnessEnabled && utilities != null) utilities.adjustBrightness(bridgtprogress);
+        if (brightnessEnabled && utilities != null) utilities.adjustBrightness(brightnessProgress);
     }
 
     private void adjustVolume() throws Exception {
@@ -646,24 +646,24 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
         if (brightnessEnabled) {
             // Converts 0..255 screen brightness to the bar's 0..100 scale. For example, 128 gives
             // 128 / 255 * 100 = 50.19, truncated to 50.
-            bridgtprogress = (int) (utilities.getScreenBrightness() / 255f * 100);
+            brightnessProgress = (int) (utilities.getScreenBrightness() / 255f * 100);
             controls.seekbarBrightness.setMax(100);
-            controls.seekbarBrightness.setProgress(bridgtprogress);
+            controls.seekbarBrightness.setProgress(brightnessProgress);
             controls.seekbarBrightness.setOnBoxedPointsChangeListener(new VerticalSeekBar.OnValuesChangeListener() {
                 @Override
                 public void onPointsChanged(VerticalSeekBar seekBar, int points) {
                     if (utilities != null) {
-                        bridgtprogress = points;
+                        brightnessProgress = points;
                         utilities.adjustBrightness(points);
                     }
                 }
 
                 @Override
-                public void onStartTrackingTouch(VerticalSeekBar VerticalSeekBar) {
+                public void onStartTrackingTouch(VerticalSeekBar seekBar) {
                 }
 
                 @Override
-                public void onStopTrackingTouch(VerticalSeekBar VerticalSeekBar) {
+                public void onStopTrackingTouch(VerticalSeekBar seekBar) {
                 }
             });
         }
@@ -681,11 +681,11 @@ public class KlPlayerView extends KlPlayerRoot implements PlayerClickListener {
                 }
 
                 @Override
-                public void onStartTrackingTouch(VerticalSeekBar VerticalSeekBar) {
+                public void onStartTrackingTouch(VerticalSeekBar seekBar) {
                 }
 
                 @Override
-                public void onStopTrackingTouch(VerticalSeekBar VerticalSeekBar) {
+                public void onStopTrackingTouch(VerticalSeekBar seekBar) {
                 }
             });
         }
