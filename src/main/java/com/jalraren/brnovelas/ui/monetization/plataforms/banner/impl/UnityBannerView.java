@@ -66,7 +66,7 @@ public class UnityBannerView implements IBannerView {
             }
 
             @Override
-            public void onBannerFailedToLoad(BannerView bannerErrorInfo, BannerErrorInfo errorInfo) {
+            public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
                 if (isCallback()) {
                     // The code is always 0, so only the message tells failures apart.
                     iBannerView.onAdFailedToLoad(0, errorInfo.errorMessage);
