@@ -33,38 +33,38 @@ public class TypeConverterUtils {
      * it.
      */
     @TypeConverter
-    public static String toPostModelString(ListNovelModel post) {
+    public static String toPostModelString(ListNovelModel novel) {
         Gson gson = new Gson();
-        return gson.toJson(post);
+        return gson.toJson(novel);
     }
 
     @TypeConverter
-    public static ListNovelModel toPostModelObj(String gson) {
-        Gson g = new Gson();
-        return g.fromJson(gson, ListNovelModel.class);
-    }
-
-    @TypeConverter
-    public static String toSeasonModelString(SeasonModel post) {
+    public static ListNovelModel toPostModelObj(String json) {
         Gson gson = new Gson();
-        return gson.toJson(post);
+        return gson.fromJson(json, ListNovelModel.class);
     }
 
     @TypeConverter
-    public static SeasonModel toSeasonModelObj(String gson) {
-        Gson g = new Gson();
-        return g.fromJson(gson, SeasonModel.class);
-    }
-
-    @TypeConverter
-    public static String toWatchingDataModelString(WatchingDataModel post) {
+    public static String toSeasonModelString(SeasonModel season) {
         Gson gson = new Gson();
-        return gson.toJson(post);
+        return gson.toJson(season);
     }
 
     @TypeConverter
-    public static WatchingDataModel toWatchingDataModelObj(String gson) {
-        Gson g = new Gson();
-        return g.fromJson(gson, WatchingDataModel.class);
+    public static SeasonModel toSeasonModelObj(String json) {
+        Gson gson = new Gson();
+        return gson.fromJson(json, SeasonModel.class);
+    }
+
+    @TypeConverter
+    public static String toWatchingDataModelString(WatchingDataModel watchingData) {
+        Gson gson = new Gson();
+        return gson.toJson(watchingData);
+    }
+
+    @TypeConverter
+    public static WatchingDataModel toWatchingDataModelObj(String json) {
+        Gson gson = new Gson();
+        return gson.fromJson(json, WatchingDataModel.class);
     }
 }
