@@ -78,7 +78,7 @@ public class SplashScreenActivity
     private void initializeApplicationSettings() {
         prefs = getSharedPreferences("ANIM_NAME", Context.MODE_PRIVATE);
         settingsViewModel.getSettings(getPackageName(), AppUtils.getAppVersion(this),
-                AppUtils.getPushToken(), getLang(), getCode(), getDeviceID(),
+                AppUtils.getPushToken(), getLang(), getCountryCode(), getDeviceID(),
                 AppUtils.isVpnActive(this)).observe(this, response -> {
 
             if (response.isSuccess()) {
@@ -232,7 +232,7 @@ public class SplashScreenActivity
         return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
-    private String getCode() {
+    private String getCountryCode() {
         // Country only, for example "BR". getLang sends the full tag, for example "pt-BR".
         return getResources().getConfiguration().locale.getCountry();
     }

@@ -31,11 +31,11 @@ public class SettingsViewModel extends ViewModel {
             String versionApp,
             String tokenPush,
             String lang,
-            String hexSecurity,
+            String countryCode,
             String deviceId,
             boolean isVPN
     ) {
-        return repository.getSettings(packageName, versionApp, tokenPush, lang, hexSecurity, deviceId, isVPN);
+        return repository.getSettings(packageName, versionApp, tokenPush, lang, countryCode, deviceId, isVPN);
     }
 
     /**
