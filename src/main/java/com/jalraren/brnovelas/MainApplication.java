@@ -12,7 +12,7 @@ import com.jalraren.brnovelas.data.model.entity.SettingsModel;
 import com.jalraren.brnovelas.ui.activity.DebugActivity;
 import com.jalraren.brnovelas.ui.utilities.AppUtils;
 import com.jalraren.brnovelas.ui.utilities.DataUtils;
-import com.jalraren.brnovelas.ui.utilities.OnSignalNotificationOpenedHandler;
+import com.jalraren.brnovelas.ui.utilities.OneSignalNotificationOpenedHandler;
 import com.onesignal.OneSignal;
 
 import java.io.PrintWriter;
@@ -47,7 +47,7 @@ public class MainApplication extends Hilt_MainApplication {
      */
     private void setupOneSignal() {
         OneSignal.initWithContext(this);
-        OneSignal.setNotificationOpenedHandler(new OnSignalNotificationOpenedHandler(this));
+        OneSignal.setNotificationOpenedHandler(new OneSignalNotificationOpenedHandler(this));
         setOneSignalAppId(DataUtils.getInstance(this).getSettings());
     }
 

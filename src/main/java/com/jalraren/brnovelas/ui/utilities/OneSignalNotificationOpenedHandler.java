@@ -16,14 +16,14 @@ import org.json.JSONObject;
  * the splash screen with that slug, a "link" is opened through ACTION_VIEW, and anything else
  * opens the splash screen.
  */
-public class OnSignalNotificationOpenedHandler implements OneSignal.OSNotificationOpenedHandler {
+public class OneSignalNotificationOpenedHandler implements OneSignal.OSNotificationOpenedHandler {
 
     private final Context context;
     public static final String KEY_SLUG = "slug";
     public static final String KEY_TYPE = "type";
     private static final String KEY_LINK = "link";
 
-    public OnSignalNotificationOpenedHandler(Context context) {
+    public OneSignalNotificationOpenedHandler(Context context) {
         this.context = context;
     }
 
