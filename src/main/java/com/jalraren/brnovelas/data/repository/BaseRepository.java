@@ -67,7 +67,7 @@ abstract public class BaseRepository {
                         } catch (Exception ex) {
                             try {
                                 Constructor<T> constructor = responseClass.getConstructor(String.class);
-                                T unknowErrorResponse = constructor.newInstance("\ud83d\ude1e Ops! Algo deu errado enquanto process\u00e1vamos sua solicita\u00e7\u00e3o. Isso pode ter ocorrido devido a uma instabilidade tempor\u00e1ria ou um erro inesperado. \ud83d\udca1 Por favor, tente novamente em alguns instantes. Se o problema persistir, entre em contato com o suporte.");
+                                T unknowErrorResponse = constructor.newInstance(NetworkUtils.DEFAULT_ERROR);
                                 resultLiveData.setValue(unknowErrorResponse);
                             } catch (Exception exe) {
                                 e.printStackTrace();
@@ -88,7 +88,7 @@ abstract public class BaseRepository {
                 } catch (Exception e) {
                     try {
                         Constructor<T> constructor = responseClass.getConstructor(String.class);
-                        T unknowErrorResponse = constructor.newInstance("\ud83d\ude1e Ops! Algo deu errado enquanto process\u00e1vamos sua solicita\u00e7\u00e3o. Isso pode ter ocorrido devido a uma instabilidade tempor\u00e1ria ou um erro inesperado. \ud83d\udca1 Por favor, tente novamente em alguns instantes. Se o problema persistir, entre em contato com o suporte.");
+                        T unknowErrorResponse = constructor.newInstance(NetworkUtils.DEFAULT_ERROR);
                         resultLiveData.setValue(unknowErrorResponse);
                     } catch (Exception ex) {
                         e.printStackTrace();
