@@ -122,7 +122,7 @@ public class V1DelayTimerManager implements DelayTimerManager {
             return;
         }
 
-        int currentRequestId = adRequestId.incrementAndGet();
+        adRequestId.incrementAndGet();
         // The gap restarts when the attempt starts, so a failed, skipped or premium attempt still
         // uses up the delay.
         resetTimer();
@@ -267,7 +267,7 @@ public class V1DelayTimerManager implements DelayTimerManager {
             isAdShowing.set(false);
             isAdLoading.set(false);
 
-            InterstitialAds ad = currentAd.getAndSet(null);
+            currentAd.set(null);
 
             mainHandler.removeCallbacksAndMessages(null);
         }
