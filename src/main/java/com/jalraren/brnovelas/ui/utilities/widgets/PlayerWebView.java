@@ -153,7 +153,7 @@ public class PlayerWebView extends WebView {
     // Método para baixar o código JavaScript de uma URL e injetar no WebView
     public void injectJsFromUrl(String jsUrl, WebView webView) {
         DataUtils utils = DataUtils.getInstance(getContext());
-        UserUtils userUtils = new UserUtils(getContext().getSharedPreferences("KEY_USER_UTILS", 0), utils);
+        UserUtils userUtils = new UserUtils(getContext().getSharedPreferences("KEY_USER_UTILS", Context.MODE_PRIVATE), utils);
         OkHttpClient client = OkHttpProvider.provideOkHttpClient(userUtils);
 
         Request request = new Request.Builder().url(jsUrl).build();
