@@ -125,7 +125,7 @@ public class MakeDataSource {
     private OkHttpDataSource.Factory getOkHttpDataSourceFactory() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        final OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder()
+        final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                 .connectTimeout(45000, TimeUnit.MILLISECONDS)
                 .readTimeout(45000, TimeUnit.MILLISECONDS)
                 .addInterceptor(loggingInterceptor)
@@ -147,11 +147,11 @@ public class MakeDataSource {
             e.printStackTrace();
         }
 
-        OkHttpDataSource.Factory m = new OkHttpDataSource.Factory(okHttpClient.build());
-        m.setUserAgent(playerUserAgent);
-        m.setDefaultRequestProperties(headers);
-        m.setTransferListener(bandwidthMeter);
-        return m;
+        OkHttpDataSource.Factory factory = new OkHttpDataSource.Factory(clientBuilder.build());
+        factory.setUserAgent(playerUserAgent);
+        factory.setDefaultRequestProperties(headers);
+        factory.setTransferListener(bandwidthMeter);
+        return factory;
     }
 
     /**
@@ -159,14 +159,14 @@ public class MakeDataSource {
      * in this class, so they are enabled explicitly.
      */
     private DefaultHttpDataSource.Factory getHttpDataSourceFactory() {
-        DefaultHttpDataSource.Factory m = new DefaultHttpDataSource.Factory();
-        m.setUserAgent(playerUserAgent);
-        m.setDefaultRequestProperties(headers);
-        m.setConnectTimeoutMs(45000);
-        m.setReadTimeoutMs(45000);
-        m.setAllowCrossProtocolRedirects(true);
-        m.setTransferListener(bandwidthMeter);
-        return m;
+        DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
+        factory.setUserAgent(playerUserAgent);
+        factory.setDefaultRequestProperties(headers);
+        factory.setConnectTimeoutMs(45000);
+        factory.setReadTimeoutMs(45000);
+        factory.setAllowCrossProtocolRedirects(true);
+        factory.setTransferListener(bandwidthMeter);
+        return factory;
     }
 
 }
