@@ -60,8 +60,7 @@ public class DataUtils {
      */
     public ListNovelModel getCurrentNovel() {
         String novel = sharedPreferences.getString(KEY_CURRENT_NOVEL, null);
-        ListNovelModel novelModel = (novel != null) ? gson.fromJson(novel, ListNovelModel.class) : null;
-        return novelModel;
+        return (novel != null) ? gson.fromJson(novel, ListNovelModel.class) : null;
     }
 
     public void saveCurrentSeason(SeasonModel seasonModel) {
@@ -70,8 +69,7 @@ public class DataUtils {
 
     public SeasonModel getCurrentSeason() {
         String season = sharedPreferences.getString(KEY_CURRENT_SEASON, null);
-        SeasonModel seasonModel = (season != null) ? gson.fromJson(season, SeasonModel.class) : null;
-        return seasonModel;
+        return (season != null) ? gson.fromJson(season, SeasonModel.class) : null;
     }
 
     public void saveCurrentEpisode(EpisodeModel episodeModel) {
@@ -80,8 +78,7 @@ public class DataUtils {
 
     public EpisodeModel getCurrentEpisode() {
         String episode = sharedPreferences.getString(KEY_CURRENT_EPISODE, null);
-        EpisodeModel episodeModel = (episode != null) ? gson.fromJson(episode, EpisodeModel.class) : null;
-        return episodeModel;
+        return (episode != null) ? gson.fromJson(episode, EpisodeModel.class) : null;
     }
 
     public void saveCurrentUrlOption(OptionUrlModel urlOptionModel) {
@@ -90,8 +87,7 @@ public class DataUtils {
 
     public OptionUrlModel getCurrentUrlOption() {
         String urlOption = sharedPreferences.getString(KEY_CURRENT_URL_OPTION, null);
-        OptionUrlModel urlOptionModel = (urlOption != null) ? gson.fromJson(urlOption, OptionUrlModel.class) : null;
-        return urlOptionModel;
+        return (urlOption != null) ? gson.fromJson(urlOption, OptionUrlModel.class) : null;
     }
 
     public void saveCurrentAction(OptionActionModel actionModel) {
@@ -100,8 +96,7 @@ public class DataUtils {
 
     public OptionActionModel getCurrentAction() {
         String action = sharedPreferences.getString(KEY_CURRENT_ACTION, null);
-        OptionActionModel actionModel = (action != null) ? gson.fromJson(action, OptionActionModel.class) : null;
-        return actionModel;
+        return (action != null) ? gson.fromJson(action, OptionActionModel.class) : null;
     }
 
     public void saveSettings(SettingsModel settingsModel) {
@@ -110,8 +105,7 @@ public class DataUtils {
 
     public SettingsModel getSettings() {
         String settings = sharedPreferences.getString(KEY_SETTINGS, null);
-        SettingsModel settingsModel = (settings != null) ? gson.fromJson(settings, SettingsModel.class) : null;
-        return settingsModel;
+        return (settings != null) ? gson.fromJson(settings, SettingsModel.class) : null;
     }
 
     /**
