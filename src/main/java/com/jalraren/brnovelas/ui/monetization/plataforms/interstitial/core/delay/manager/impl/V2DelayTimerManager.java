@@ -291,7 +291,6 @@ public class V2DelayTimerManager implements DelayTimerManager {
             currentAd.set(null);
 
             // Here, as in cancelPreviousRequest and cleanup, any open dialog is closed.
-            if(showLoading || dialogUtils != null)
             if (dialogUtils != null) {
                 dialogUtils.dismissLoading();
                 dialogUtils = null;
