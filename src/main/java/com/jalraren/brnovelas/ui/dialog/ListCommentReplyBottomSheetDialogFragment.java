@@ -115,12 +115,12 @@ public class ListCommentReplyBottomSheetDialogFragment extends Hilt_ListCommentR
         // Blocking loading dialog. It is dismissed at the end of the observer in both branches.
         loadingDialogUtils.show(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, false);
         postViewModel.deleteCommentReply(commentReplyModel.getId()).observe(getViewLifecycleOwner(),  response -> {
-            // The host is told only after a successful delete, so it gets the new reply message and
-            // reply flag from a valid response.
-            if(dataChangedClickListener != null && response.isSuccess()) {
-                dataChangedClickListener.onDataReplyChanged(response.getReplyMessage(), response.isReply(), commentModel, position);
-            }
             if(response.isSuccess()) {
+                // The host is told only after a successful delete, so it gets the new reply
+                // message and reply flag from a valid response.
+                if(dataChangedClickListener != null) {
+                    dataChangedClickListener.onDataReplyChanged(response.getReplyMessage(), response.isReply(), commentModel, position);
+                }
                 // The response carries the full remaining reply list, which replaces the adapter's
                 // contents instead of removing a single row.
                 commentsReplyAdapter.updateList(response.getComments());
