@@ -60,7 +60,7 @@ public class IronSourceInterstitialAds implements InterstitialAds {
                 public void onInitSuccess(@NonNull LevelPlayConfiguration configuration) {
                     // onAdLoaded is reported by the ad listener once an ad has loaded.
                     LOADED_SDK = true;
-                    setupSettings(true);
+                    setupSettings();
                 }
 
                 @Override
@@ -71,19 +71,16 @@ public class IronSourceInterstitialAds implements InterstitialAds {
                 }
             });
         } else {
-            setupSettings(true);
+            setupSettings();
         }
     }
 
     /**
-     * Builds a new ad object on every call. With addListener false, that ad's load, display and
-     * close events reach no listener.
+     * Builds a new ad object on every call, with playInterstitialAdListener attached.
      */
-    private void setupSettings(boolean addListener){
+    private void setupSettings(){
         interstitialAd = new LevelPlayInterstitialAd(ironSourceInterstitial);
-        if (addListener){
-            interstitialAd.setListener(playInterstitialAdListener);
-        }
+        interstitialAd.setListener(playInterstitialAdListener);
         interstitialAd.loadAd();
     }
 
@@ -94,7 +91,7 @@ public class IronSourceInterstitialAds implements InterstitialAds {
     }
 
     /**
-     * Created once per instance and attached to each new ad built with addListener true.
+     * Created once per instance and attached to each new ad.
      */
     private final LevelPlayInterstitialAdListener playInterstitialAdListener = new LevelPlayInterstitialAdListener() {
         @Override
