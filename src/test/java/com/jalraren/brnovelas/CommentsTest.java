@@ -32,8 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -98,6 +100,29 @@ public class CommentsTest {
         popup().findViewById(R.id.option_delete).performClick();
         waitUntil("the reply to go", () -> texts(again.requireView()).contains("Nenhuma resposta"));
         assertEquals(0, server.list("comment_replies").size());
+    }
+
+    @Test
+    public void aReplySentFromTheSheetAfterARotation_isStoredAndTheSheetCloses() {
+        DetailsTest.addUser(server, "u2", "Bruno");
+        comment("9", "u2", "Quem viu o final?");
+        DetailsTest.logIn(server, "u1", "Ana");
+        MainActivity main = AppDriver.startToMain();
+        View[] row = new View[1];
+        waitUntil("the novel", () -> (row[0] = DetailsTest.find(main.findViewById(R.id.rv_sections),
+                R.id.adaptive_layout, "Laços de Sangue")) != null);
+        DetailsTest.tap(row[0]);
+        // Built here rather than by next(), so that the test can rotate the screen.
+        ActivityController<NovelDetailsActivity> screen =
+                Robolectric.buildActivity(NovelDetailsActivity.class, AppDriver.nextIntent()).setup();
+        NovelDetailsActivity details = DetailsTest.loaded(screen.get());
+        actions(details, "Quem viu o final?").findViewById(R.id.option_reply).performClick();
+        waitUntil("the sheet", () -> dialog(details, CommentReplyBottomSheetDialogFragment.class) != null);
+
+        NovelDetailsActivity rotated = DetailsTest.loaded(screen.recreate().get());
+        send(rotated, CommentReplyBottomSheetDialogFragment.class, "Eu vi!");
+        waitUntil("the reply", () -> server.list("comment_replies").size() == 1);
+        waitUntil("the sheet to close", () -> dialog(rotated, CommentReplyBottomSheetDialogFragment.class) == null);
     }
 
     @Test

@@ -13,8 +13,8 @@ import com.zenverix.doramas.databinding.BottomSheetDialogCommentReplyBinding;
 import javax.inject.Inject;
 
 /**
- * Sheet for replying to one comment. It never dismisses itself; the result goes to the callback
- * set through setCommentReplyCallback.
+ * Sheet for replying to one comment. The result goes to the callback set through
+ * setCommentReplyCallback, which closes the sheet; a recreated sheet has none and closes itself.
  */
 public class CommentReplyBottomSheetDialogFragment extends Hilt_CommentReplyBottomSheetDialogFragment<BottomSheetDialogCommentReplyBinding> {
     private static final String COMMENT = "COMMENT";
@@ -71,7 +71,13 @@ public class CommentReplyBottomSheetDialogFragment extends Hilt_CommentReplyBott
         binding.comment.setEnabled(false);
         setCancelable(false);
         AppUtils.hideKeyboard(requireActivity());
-        postViewModel.sendCommentReply(commentModel.getId(), comment).observe(getViewLifecycleOwner(),  response -> callback.onResult(response));
+        postViewModel.sendCommentReply(commentModel.getId(), comment).observe(getViewLifecycleOwner(), response -> {
+            if (callback != null) {
+                callback.onResult(response);
+            } else {
+                dismiss();
+            }
+        });
     }
 
     /**

@@ -80,10 +80,14 @@ public class UpdateCommentBottomSheetDialogFragment extends Hilt_UpdateCommentBo
         binding.btnSend.setEnabled(false);
         AppUtils.hideKeyboard(requireActivity());
         // DETAILS falls back to false if it is absent. The observer follows the view lifecycle and
-        // passes every response to callback.
+        // passes every response to callback; a recreated sheet has none and closes itself.
         postViewModel.updateComment(commentModel.getId(), comment , getArguments().getBoolean(DETAILS, false))
                 .observe(getViewLifecycleOwner(), (response) -> {
-                    callback.onResult(response);
+                    if (callback != null) {
+                        callback.onResult(response);
+                    } else {
+                        dismiss();
+                    }
                 });
     }
 

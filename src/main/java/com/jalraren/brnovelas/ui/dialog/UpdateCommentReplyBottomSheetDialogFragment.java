@@ -84,7 +84,11 @@ public class UpdateCommentReplyBottomSheetDialogFragment extends Hilt_UpdateComm
                     // The keyboard is hidden again on every response, this time through the
                     // field's view, before the result is handed to callback.
                     AppUtils.hideKeyboard(binding.comment);
-                    callback.onResult(response);
+                    if (callback != null) {
+                        callback.onResult(response);
+                    } else {
+                        dismiss();
+                    }
                 });
     }
 
