@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -130,6 +131,11 @@ public class EpisodesTest {
         DetailsTest.logIn(server, "u1", "Ana");
         EpisodesActivity episodes = openEpisodes();
         ReportBottomSheetDialogFragment sheet = openReport(episodes, "Episódio 2");
+        // When the user leaves the app with the sheet open, the system writes the sheet's arguments,
+        // its episode with the episode's rating, to a parcel.
+        Parcel parcel = Parcel.obtain();
+        sheet.requireArguments().writeToParcel(parcel, 0);
+        parcel.recycle();
         ((EditText) sheet.requireView().findViewById(R.id.tv_messsage)).setText("Não carrega");
         sheet.requireView().findViewById(R.id.btn_send).performClick();
         waitUntil("the report", () -> server.list("reports").size() == 1);

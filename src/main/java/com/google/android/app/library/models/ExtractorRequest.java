@@ -2,10 +2,11 @@ package com.google.android.app.library.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ExtractorRequest {
+public class ExtractorRequest implements Serializable {
 
     @SerializedName("extractor_name")
     public String extractorName;

@@ -1,5 +1,6 @@
 package com.jalraren.brnovelas.data.model.entity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import lombok.NoArgsConstructor;
 @Data()
 @NoArgsConstructor()
 @AllArgsConstructor()
-public class ActionEpModel {
+public class ActionEpModel implements Serializable {
     private String name;
     private String action;
     /**

@@ -1,12 +1,13 @@
 package com.jalraren.brnovelas.data.model.entity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
 
 @Data
-public class CommentDetailModel {
+public class CommentDetailModel implements Serializable {
     private boolean enable;
     private String title;
     /**

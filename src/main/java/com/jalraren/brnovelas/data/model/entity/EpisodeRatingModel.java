@@ -2,10 +2,12 @@ package com.jalraren.brnovelas.data.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class EpisodeRatingModel {
+public class EpisodeRatingModel implements Serializable {
 
     @SerializedName("like_count")
     private int likeCount;

@@ -3,10 +3,12 @@ package com.jalraren.brnovelas.data.model.entity;
 import com.jalraren.brnovelas.data.model.ActionType;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class OptionActionModel {
+public class OptionActionModel implements Serializable {
   private String name;
   @SerializedName("package_app")
   private String appPackage;

@@ -4,6 +4,7 @@ import com.jalraren.brnovelas.data.model.PlayerMode;
 import com.jalraren.playerview.enums.VideoMode;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +21,7 @@ import lombok.NoArgsConstructor;
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
-public class OptionUrlModel {
+public class OptionUrlModel implements Serializable {
 
   private String name;
 
