@@ -345,15 +345,13 @@ public class ExoPlayerActivity extends BaseActivity<ActivityExoPlayerBinding> {
 
     /**
      * Syncs the saved state and triggers watching points only when a state exists for stateKey and
-     * the user is logged in. Otherwise it calls the default back handling.
+     * the user is logged in.
      */
     private void updateStateKey() {
         KlPreferences.State state = KlPreferences.getInstance(this).getPreferencesState(stateKey);
         if (state != null && userUtils.isLogged()) {
             userViewModel.togglePlayerState(new PlayerSyncModel(stateKey, state));
             userViewModel.triggerUserPointsFromWatching();
-        } else {
-            super.onBackPressed();
         }
     }
 
