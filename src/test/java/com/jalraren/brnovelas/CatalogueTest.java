@@ -304,11 +304,13 @@ public class CatalogueTest {
         RecyclerView novels = tab(main, R.id.action_novels, NovelsFragment.class).requireView().findViewById(R.id.rv_novels);
         waitUntil("both pages", () -> scrolledCount(novels) == 12);
         int calls = server.calls.get("GET novels");
+        List<String> inserted = insertedRanges(novels);
         pullToRefresh(novels);
         waitUntil("the pages again", () -> scrolledCount(novels) >= 12 && server.calls.get("GET novels") >= calls + 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         scrolledCount(novels);
         assertEquals(names(n -> true), rowNames(novels));
+        assertTrue("the second page is inserted after the first: " + inserted, inserted.contains("10+2"));
     }
 
     @Test
@@ -364,6 +366,18 @@ public class CatalogueTest {
         T activity = org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The ranges ("start+count") that the list's adapter reports as inserted from now on. */
+    static List<String> insertedRanges(RecyclerView list) {
+        List<String> ranges = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                ranges.add(positionStart + "+" + itemCount);
+            }
+        });
+        return ranges;
     }
 
     /** Scrolls to the end of the list, as the user would, and gives its item count. */

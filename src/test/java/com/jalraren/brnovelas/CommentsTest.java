@@ -37,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+
 import stubserver.StubServer;
 
 /** Comments and replies of a novel: the details' comment section, its sheets and CommentsActivity. */
@@ -138,9 +140,11 @@ public class CommentsTest {
         RecyclerView list = comments.findViewById(R.id.rv_comments);
         waitUntil("the first page", () -> list.getAdapter().getItemCount() == 10);
         assertEquals("Comentários (12)", comments.getTitle().toString());
+        List<String> inserted = CatalogueTest.insertedRanges(list);
         list.scrollToPosition(9);
         list.scrollBy(0, 2000);
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
+        assertEquals(List.of("10+2"), inserted);
     }
 
     @Test

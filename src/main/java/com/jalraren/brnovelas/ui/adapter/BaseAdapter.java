@@ -68,7 +68,7 @@ public abstract class BaseAdapter<B extends ViewBinding, M> extends RecyclerView
     public void submitList(List<M> newList) {
         int startPosition = this.list.size();
         this.list.addAll(newList);
-        notifyItemRangeChanged(startPosition, list.size());
+        notifyItemRangeInserted(startPosition, newList.size());
     }
 
     /**

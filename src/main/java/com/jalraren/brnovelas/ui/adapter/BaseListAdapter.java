@@ -70,7 +70,7 @@ public abstract class BaseListAdapter<B extends ViewBinding, M> extends ListAdap
     public void submitList(List<M> newList) {
         int startPosition = this.list.size();
         this.list.addAll(newList);
-        notifyItemRangeChanged(startPosition, list.size());
+        notifyItemRangeInserted(startPosition, newList.size());
     }
 
     public void updateList(List<M> newList) {

@@ -77,7 +77,7 @@ public abstract class BaseAdapter<B extends ViewBinding, M> extends RecyclerView
         int oldSize = list.size();
         list.addAll(newList);
 
-        notifyItemRangeChanged(oldSize, list.size());
+        notifyItemRangeInserted(oldSize, newList.size());
     }
 
     /**

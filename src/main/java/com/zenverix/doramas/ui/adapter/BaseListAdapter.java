@@ -81,7 +81,7 @@ public abstract class BaseListAdapter<B extends ViewBinding, M> extends ListAdap
         int oldSize = list.size();
         list.addAll(newList);
 
-        notifyItemRangeChanged(oldSize, list.size());
+        notifyItemRangeInserted(oldSize, newList.size());
     }
 
     /**
