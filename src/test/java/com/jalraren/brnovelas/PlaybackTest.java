@@ -261,7 +261,7 @@ public class PlaybackTest {
     }
 
     @Test
-    public void theWebPlayerKeepsTheStreamForPlayWeb_andItsErrorViewReports() throws Exception {
+    public void theWebPlayerKeepsTheStreamForPlayWeb_itsErrorViewReports_andItsPageHandsAnOptionToTheNativePlayer() throws Exception {
         EpisodesActivity episodes = toEpisodes(0);
         pick(toOptions(episodes, 0, "Assistir", "Player web"), "Opção 2");
         WebPlayerActivity web = next(WebPlayerActivity.class);
@@ -282,6 +282,12 @@ public class PlaybackTest {
         JsonObject sent = server.list("player_reports").get(0).getAsJsonObject();
         assertEquals("WEB_VIEW_LOG", sent.get("log").getAsString());
         assertEquals(StubServer.BASE + "pages/1001/embed", sent.get("url").getAsString());
+
+        // The page hands a stream option to the native player; a bridge passes only strings.
+        Method openExo = bridge.getClass().getDeclaredMethod("openExoPlayer", String.class);
+        openExo.setAccessible(true);
+        openExo.invoke(bridge, "{\"name\":\"Opção 2\",\"url\":\"" + server.baseUrl() + "media/1001.wav\"}");
+        assertEquals(server.baseUrl() + "media/1001.wav", mediaUri(next(ExoPlayerActivity.class)));
     }
 
     // ---- helpers --------------------------------------------------------------------------------

@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.gson.Gson;
 import com.jalraren.brnovelas.data.model.ActionType;
 import com.jalraren.brnovelas.data.model.entity.EpisodeModel;
 import com.jalraren.brnovelas.data.model.entity.OptionUrlModel;
@@ -269,12 +270,16 @@ public class WebPlayerActivity extends Hilt_WebPlayerActivity<ActivityWebPlayerB
         }
 
         @JavascriptInterface
-        public void openExoPlayer(OptionUrlModel optionModel) {
-            activity.runOnUiThread(() -> {
-                binding.webView.onPause();
-                dataUtils.saveCurrentUrlOption(optionModel);
-                startActivityWithFadingTransition(ExoPlayerActivity.class, true);
-            });
+        public void openExoPlayer(String optionJson) {
+            try {
+                OptionUrlModel optionModel = new Gson().fromJson(optionJson, OptionUrlModel.class);
+                activity.runOnUiThread(() -> {
+                    binding.webView.onPause();
+                    dataUtils.saveCurrentUrlOption(optionModel);
+                    startActivityWithFadingTransition(ExoPlayerActivity.class, true);
+                });
+            } catch (Exception ignore) {
+            }
         }
     }
 }
