@@ -115,12 +115,12 @@ public class SingletonModule {
 
         OkHttpClient clientInterceptor = okHttpClient.newBuilder().addInterceptor(interceptor).build();
 
-        // Retrofit asks converter factories in the order they were added. The Gson factory is
-        // consulted before the scalars factory for every type.
+        // Retrofit asks converter factories in the order they were added. The scalars factory
+        // takes plain String bodies first; the Gson factory handles every other type.
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("brnovelas.api.baseUrl", "https://media-api.example/v1/"))
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(clientInterceptor)
                 .build()
                 .create(AuthRetrofitApiService.class);
