@@ -109,11 +109,7 @@ public class CommentsTest {
         DetailsTest.addUser(server, "u2", "Bruno");
         comment("9", "u2", "Quem viu o final?");
         DetailsTest.logIn(server, "u1", "Ana");
-        MainActivity main = AppDriver.startToMain();
-        View[] row = new View[1];
-        waitUntil("the novel", () -> (row[0] = DetailsTest.find(main.findViewById(R.id.rv_sections),
-                R.id.adaptive_layout, "Laços de Sangue")) != null);
-        DetailsTest.tap(row[0]);
+        DetailsTest.tapNovel(AppDriver.startToMain(), "Laços de Sangue");
         // Built here rather than by next(), so that the test can rotate the screen.
         ActivityController<NovelDetailsActivity> screen =
                 Robolectric.buildActivity(NovelDetailsActivity.class, AppDriver.nextIntent()).setup();

@@ -228,13 +228,18 @@ public class DetailsTest {
     }
 
     static NovelDetailsActivity openDetails(MainActivity main, String name) {
+        tapNovel(main, name);
+        NovelDetailsActivity details = loaded(next(NovelDetailsActivity.class));
+        assertEquals(name, DataUtils.getInstance(details).getCurrentNovel().getName());
+        return details;
+    }
+
+    /** Taps the novel's row on the home page, once it is shown. */
+    static void tapNovel(MainActivity main, String name) {
         View[] row = new View[1];
         waitUntil("the novel on the home page",
                 () -> (row[0] = find(main.findViewById(R.id.rv_sections), R.id.adaptive_layout, name)) != null);
         tap(row[0]);
-        NovelDetailsActivity details = loaded(next(NovelDetailsActivity.class));
-        assertEquals(name, DataUtils.getInstance(details).getCurrentNovel().getName());
-        return details;
     }
 
     static NovelDetailsActivity loaded(NovelDetailsActivity details) {
